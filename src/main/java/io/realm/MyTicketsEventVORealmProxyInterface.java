@@ -1,0 +1,66 @@
+package io.realm;
+
+import com.galmelio.androidapps.galmelio.modal.MyTicketsOrderVO;
+import com.galmelio.androidapps.galmelio.modal.MyTicketsRepVO;
+
+/**
+ * Each field has a realmGet$ and realmSet$ pair of the same type, so adding, renaming or retyping
+ * a field means changing both methods together.
+ */
+public interface MyTicketsEventVORealmProxyInterface {
+    public String realmGet$dc();
+    public String realmGet$ec();
+    public String realmGet$esd();
+    public String realmGet$eed();
+    public String realmGet$en();
+    public String realmGet$sd();
+    public String realmGet$ev();
+    public String realmGet$img();
+    public String realmGet$dop();
+    public String realmGet$bf();
+    /**
+     * adapterType, previous and rs are primitives and cannot carry null, unlike the String fields.
+     */
+    public int realmGet$adapterType();
+    public String realmGet$bss();
+    public String realmGet$mb();
+    public String realmGet$mt();
+    /**
+     * orders is a RealmList of MyTicketsOrderVO rather than a plain list, and rep links a single
+     * MyTicketsRepVO.
+     */
+    public RealmList<MyTicketsOrderVO> realmGet$orders();
+    public MyTicketsRepVO realmGet$rep();
+    public String realmGet$lid();
+    public String realmGet$la();
+    public String realmGet$lat();
+    public String realmGet$lng();
+    public boolean realmGet$previous();
+    public String realmGet$guestDataPrompt();
+    public String realmGet$guestDataRequired();
+    public boolean realmGet$rs();
+    public void realmSet$dc(String value);
+    public void realmSet$ec(String value);
+    public void realmSet$esd(String value);
+    public void realmSet$eed(String value);
+    public void realmSet$en(String value);
+    public void realmSet$sd(String value);
+    public void realmSet$ev(String value);
+    public void realmSet$img(String value);
+    public void realmSet$dop(String value);
+    public void realmSet$bf(String value);
+    public void realmSet$adapterType(int value);
+    public void realmSet$bss(String value);
+    public void realmSet$mb(String value);
+    public void realmSet$mt(String value);
+    public void realmSet$orders(RealmList<MyTicketsOrderVO> value);
+    public void realmSet$rep(MyTicketsRepVO value);
+    public void realmSet$lid(String value);
+    public void realmSet$la(String value);
+    public void realmSet$lat(String value);
+    public void realmSet$lng(String value);
+    public void realmSet$previous(boolean value);
+    public void realmSet$guestDataPrompt(String value);
+    public void realmSet$guestDataRequired(String value);
+    public void realmSet$rs(boolean value);
+}
