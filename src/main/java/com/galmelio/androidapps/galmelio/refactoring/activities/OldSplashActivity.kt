@@ -223,7 +223,7 @@ class OldSplashActivity : BaseActivity() {
                                         val userNewLoggedIn = loginResults.results.fullname + " (" + loginResults.results.email + ")"
                                         // Navigation waits for the dialog response, so the user
                                         // sees who was signed in before HomeActivity opens.
-                                        showDialog(getString(R.string.dialog_generic_header), String.format(getString(R.string.login_auto_login_notification), userNewLoggedIn), this@OldSplashActivity, ResponseDialogListener<Boolean> {
+                                        showDialog(getString(R.string.dialog_generic_header), String.format(getString(R.string.login_auto_login_notification), userNewLoggedIn), this@OldSplashActivity, ResponseDialogListener {
                                             // Go to HomeActivity as a new user has been logged in
                                             startActivityWithExtras(HomeActivity::class.java, "DEEP_LINK_DATA", deepLinkData.toString())
                                         })
@@ -243,7 +243,7 @@ class OldSplashActivity : BaseActivity() {
                                 mFirebaseAnalytics!!.logEvent("login", bundle)
 
                                 // Show Dialog to User about no User found etc
-                                showDialog(getString(R.string.dialog_error_generic_header), getString(R.string.error_generic), this@OldSplashActivity, ResponseDialogListener<Boolean> {
+                                showDialog(getString(R.string.dialog_error_generic_header), getString(R.string.error_generic), this@OldSplashActivity, ResponseDialogListener {
                                     // Didn't work, maybe already logged in, just go to HomeActivity then!
                                     if (prefs!!.getBoolean("LOGGED_IN", false)) {
                                         startActivity(Intent(this@OldSplashActivity, HomeActivity::class.java))
@@ -275,7 +275,7 @@ class OldSplashActivity : BaseActivity() {
         handler.postDelayed({ binding!!.imgLogo.startAnimation(loginFadeIn) }, 200)
     }
 
-    fun showDialog(title: String?, desc: String?, context: Activity, listener: ResponseDialogListener<*>?) {
+    fun showDialog(title: String?, desc: String?, context: Activity, listener: ResponseDialogListener?) {
         runOnUiThread {
             // Skips dialogs requested after the activity has begun finishing, for example when a
             // network callback arrives late.

@@ -7,7 +7,7 @@ import com.galmelio.androidapps.galmelio.modal.MyTicketsRepVO;
  * Each field has a realmGet$ and realmSet$ pair of the same type, so adding, renaming or retyping
  * a field means changing both methods together.
  */
-public interface MyTicketsEventVORealmProxyInterface {
+public interface com_galmelio_androidapps_galmelio_modal_MyTicketsEventVORealmProxyInterface {
     public String realmGet$dc();
     public String realmGet$ec();
     public String realmGet$esd();
@@ -18,10 +18,6 @@ public interface MyTicketsEventVORealmProxyInterface {
     public String realmGet$img();
     public String realmGet$dop();
     public String realmGet$bf();
-    /**
-     * adapterType, previous and rs are primitives and cannot carry null, unlike the String fields.
-     */
-    public int realmGet$adapterType();
     public String realmGet$bss();
     public String realmGet$mb();
     public String realmGet$mt();
@@ -35,10 +31,15 @@ public interface MyTicketsEventVORealmProxyInterface {
     public String realmGet$la();
     public String realmGet$lat();
     public String realmGet$lng();
+    /**
+     * previous and rs are primitives and cannot carry null, unlike the String fields.
+     */
     public boolean realmGet$previous();
     public String realmGet$guestDataPrompt();
     public String realmGet$guestDataRequired();
     public boolean realmGet$rs();
+    public Boolean realmGet$safetyCodeEnabled();
+    public String realmGet$cancellationType();
     public void realmSet$dc(String value);
     public void realmSet$ec(String value);
     public void realmSet$esd(String value);
@@ -49,7 +50,6 @@ public interface MyTicketsEventVORealmProxyInterface {
     public void realmSet$img(String value);
     public void realmSet$dop(String value);
     public void realmSet$bf(String value);
-    public void realmSet$adapterType(int value);
     public void realmSet$bss(String value);
     public void realmSet$mb(String value);
     public void realmSet$mt(String value);
@@ -63,4 +63,6 @@ public interface MyTicketsEventVORealmProxyInterface {
     public void realmSet$guestDataPrompt(String value);
     public void realmSet$guestDataRequired(String value);
     public void realmSet$rs(boolean value);
+    public void realmSet$safetyCodeEnabled(Boolean value);
+    public void realmSet$cancellationType(String value);
 }

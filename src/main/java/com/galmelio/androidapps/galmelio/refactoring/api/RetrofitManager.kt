@@ -1,0 +1,8 @@
+package com.galmelio.androidapps.galmelio.refactoring.api
+
+import com.galmelio.androidapps.galmelio.refactoring.di.NetworkModule
+
+object RetrofitManager {
+    val authenticationService: AuthenticationService =
+        NetworkModule.provideAuthenticationService(NetworkModule.provideRetrofit())
+}

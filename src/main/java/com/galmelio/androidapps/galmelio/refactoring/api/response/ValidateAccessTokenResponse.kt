@@ -1,0 +1,6 @@
+package com.galmelio.androidapps.galmelio.refactoring.api.response
+
+data class ValidateAccessTokenResponse(
+    val error: Int = -1,
+    val errormessage: String? = null
+)

@@ -1,0 +1,53 @@
+// Stand-in for the interface Realm's annotation processor generates for modal.MyTicketsTicketVO: one realmGet$/realmSet$ pair per persisted field.
+package io.realm;
+
+public interface com_galmelio_androidapps_galmelio_modal_MyTicketsTicketVORealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$de();
+    public void realmSet$de(String value);
+    public String realmGet$b();
+    public void realmSet$b(String value);
+    public String realmGet$gf();
+    public void realmSet$gf(String value);
+    public String realmGet$gs();
+    public void realmSet$gs(String value);
+    public String realmGet$ge();
+    public void realmSet$ge(String value);
+    public String realmGet$gp();
+    public void realmSet$gp(String value);
+    public String realmGet$d();
+    public void realmSet$d(String value);
+    public String realmGet$cx();
+    public void realmSet$cx(String value);
+    public String realmGet$s();
+    public void realmSet$s(String value);
+    public String realmGet$bo();
+    public void realmSet$bo(String value);
+    public String realmGet$sn();
+    public void realmSet$sn(String value);
+    public String realmGet$tp();
+    public void realmSet$tp(String value);
+    public String realmGet$w();
+    public void realmSet$w(String value);
+    public String realmGet$tc();
+    public void realmSet$tc(String value);
+    public String realmGet$tac();
+    public void realmSet$tac(String value);
+    public String realmGet$tpbf();
+    public void realmSet$tpbf(String value);
+    public String realmGet$discountedTicketPriceAndBookingFee();
+    public void realmSet$discountedTicketPriceAndBookingFee(String value);
+    public String realmGet$discountedBookingFee();
+    public void realmSet$discountedBookingFee(String value);
+    public String realmGet$line();
+    public void realmSet$line(String value);
+    public String realmGet$gpc();
+    public void realmSet$gpc(String value);
+    public String realmGet$ga();
+    public void realmSet$ga(String value);
+    public String realmGet$gdob();
+    public void realmSet$gdob(String value);
+}
