@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.common.ConnectionResult (Google Play services are not served here): only the members this app calls.
+package com.google.android.gms.common;
+
+public final class ConnectionResult {
+
+    public static final int SUCCESS = 0;
+    public static final int SERVICE_MISSING = 1;
+
+    private ConnectionResult() {
+    }
+}

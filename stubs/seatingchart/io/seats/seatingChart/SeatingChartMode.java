@@ -1,0 +1,6 @@
+// Stand-in for io.seats.seatingChart.SeatingChartMode (the seating-chart service can't be had here): only the members this app calls.
+package io.seats.seatingChart;
+
+public enum SeatingChartMode {
+    NORMAL, STATIC
+}
