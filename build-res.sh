@@ -27,7 +27,7 @@ rm -rf "$target/src-main"; mkdir -p "$target/src-main"
 cp -r "$base/src/main/java/." "$target/src-main/"
 for s in "$base"/stubs/*/; do
   [ -d "$s" ] || continue
-  case "$(basename "$s")" in server) continue;; esac
+  case "$(basename "$s")" in server|host) continue;; esac
   cp -r "$s." "$target/src-main/"
 done
 for f in $excluded; do rm -f "$target/src-main/$f"; done

@@ -6,10 +6,33 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-/** Google Pay can't be had here: the client always answers "not ready", on the main thread. */
+/**
+ * Google Pay can't be had here: the client always answers "not ready", and a payment request
+ * always fails (unpaid), on the main thread.
+ */
 public class GooglePayClient {
+
+    private GooglePayListener listener;
+
+    public GooglePayClient() {
+    }
+
+    public GooglePayClient(FragmentActivity activity, BraintreeClient braintreeClient) {
+    }
+
+    public void setListener(GooglePayListener listener) {
+        this.listener = listener;
+    }
 
     public void isReadyToPay(FragmentActivity activity, GooglePayIsReadyToPayCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onResult(false, null));
+    }
+
+    public void requestPayment(FragmentActivity activity, GooglePayRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onGooglePayFailure(new Exception("Google Pay is not available here"));
+            }
+        });
     }
 }

@@ -11,11 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.galmelio.androidapps.galmelio.databinding.ActivityAuthenticationBindingImpl;
 import com.galmelio.androidapps.galmelio.databinding.ActivityNotificationPermissionBindingImpl;
 import com.galmelio.androidapps.galmelio.databinding.ActivityRegisterBindingImpl;
+import com.galmelio.androidapps.galmelio.databinding.FragmentEmailAccountNotFoundBindingImpl;
+import com.galmelio.androidapps.galmelio.databinding.FragmentEmailBindingImpl;
 import com.galmelio.androidapps.galmelio.databinding.FragmentEmailCantAccessEmailBindingImpl;
 import com.galmelio.androidapps.galmelio.databinding.FragmentEmailHavingIssuesBindingImpl;
 import com.galmelio.androidapps.galmelio.databinding.FragmentEmailLogInWithPasswordBindingImpl;
 import com.galmelio.androidapps.galmelio.databinding.FragmentEmailSentBindingImpl;
 import com.galmelio.androidapps.galmelio.databinding.FragmentEmailSentBindingXhdpiImpl;
+import com.galmelio.androidapps.galmelio.databinding.FragmentEmailUpdateBindingImpl;
 import com.galmelio.androidapps.galmelio.databinding.FragmentGuestInformationBindingImpl;
 import com.galmelio.androidapps.galmelio.databinding.ItemHeaderGuestInformationBindingImpl;
 import com.galmelio.androidapps.galmelio.databinding.ItemRequestGuestInformationBindingImpl;
@@ -34,25 +37,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAUTHENTICATION = 1;
   private static final int LAYOUT_ACTIVITYNOTIFICATIONPERMISSION = 2;
   private static final int LAYOUT_ACTIVITYREGISTER = 3;
-  private static final int LAYOUT_FRAGMENTEMAILCANTACCESSEMAIL = 4;
-  private static final int LAYOUT_FRAGMENTEMAILHAVINGISSUES = 5;
-  private static final int LAYOUT_FRAGMENTEMAILLOGINWITHPASSWORD = 6;
-  private static final int LAYOUT_FRAGMENTEMAILSENT = 7;
-  private static final int LAYOUT_FRAGMENTGUESTINFORMATION = 8;
-  private static final int LAYOUT_ITEMHEADERGUESTINFORMATION = 9;
-  private static final int LAYOUT_ITEMREQUESTGUESTINFORMATION = 10;
-  private static final int LAYOUT_ITEMSUBMITGUESTINFORMATION = 11;
+  private static final int LAYOUT_FRAGMENTEMAIL = 4;
+  private static final int LAYOUT_FRAGMENTEMAILACCOUNTNOTFOUND = 5;
+  private static final int LAYOUT_FRAGMENTEMAILCANTACCESSEMAIL = 6;
+  private static final int LAYOUT_FRAGMENTEMAILHAVINGISSUES = 7;
+  private static final int LAYOUT_FRAGMENTEMAILLOGINWITHPASSWORD = 8;
+  private static final int LAYOUT_FRAGMENTEMAILSENT = 9;
+  private static final int LAYOUT_FRAGMENTEMAILUPDATE = 10;
+  private static final int LAYOUT_FRAGMENTGUESTINFORMATION = 11;
+  private static final int LAYOUT_ITEMHEADERGUESTINFORMATION = 12;
+  private static final int LAYOUT_ITEMREQUESTGUESTINFORMATION = 13;
+  private static final int LAYOUT_ITEMSUBMITGUESTINFORMATION = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_permission, LAYOUT_ACTIVITYNOTIFICATIONPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email, LAYOUT_FRAGMENTEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_account_not_found, LAYOUT_FRAGMENTEMAILACCOUNTNOTFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_cant_access_email, LAYOUT_FRAGMENTEMAILCANTACCESSEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_having_issues, LAYOUT_FRAGMENTEMAILHAVINGISSUES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_log_in_with_password, LAYOUT_FRAGMENTEMAILLOGINWITHPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_sent, LAYOUT_FRAGMENTEMAILSENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_update, LAYOUT_FRAGMENTEMAILUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guest_information, LAYOUT_FRAGMENTGUESTINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_guest_information, LAYOUT_ITEMHEADERGUESTINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_request_guest_information, LAYOUT_ITEMREQUESTGUESTINFORMATION);
@@ -86,6 +95,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTEMAIL: {
+          if ("layout/fragment_email_0".equals(tag)) {
+            return new FragmentEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_email is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTEMAILACCOUNTNOTFOUND: {
+          if ("layout/fragment_email_account_not_found_0".equals(tag)) {
+            return new FragmentEmailAccountNotFoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_email_account_not_found is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTEMAILCANTACCESSEMAIL: {
           if ("layout/fragment_email_cant_access_email_0".equals(tag)) {
             return new FragmentEmailCantAccessEmailBindingImpl(component, view);
@@ -112,6 +133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentEmailSentBindingXhdpiImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_email_sent is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTEMAILUPDATE: {
+          if ("layout/fragment_email_update_0".equals(tag)) {
+            return new FragmentEmailUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_email_update is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTGUESTINFORMATION: {
           if ("layout/fragment_guest_information_0".equals(tag)) {
@@ -181,17 +208,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_authentication_0", R.layout.activity_authentication);
       sKeys.put("layout/activity_notification_permission_0", R.layout.activity_notification_permission);
       sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/fragment_email_0", R.layout.fragment_email);
+      sKeys.put("layout/fragment_email_account_not_found_0", R.layout.fragment_email_account_not_found);
       sKeys.put("layout/fragment_email_cant_access_email_0", R.layout.fragment_email_cant_access_email);
       sKeys.put("layout/fragment_email_having_issues_0", R.layout.fragment_email_having_issues);
       sKeys.put("layout/fragment_email_log_in_with_password_0", R.layout.fragment_email_log_in_with_password);
       sKeys.put("layout/fragment_email_sent_0", R.layout.fragment_email_sent);
       sKeys.put("layout-xhdpi/fragment_email_sent_0", R.layout.fragment_email_sent);
+      sKeys.put("layout/fragment_email_update_0", R.layout.fragment_email_update);
       sKeys.put("layout/fragment_guest_information_0", R.layout.fragment_guest_information);
       sKeys.put("layout/item_header_guest_information_0", R.layout.item_header_guest_information);
       sKeys.put("layout/item_request_guest_information_0", R.layout.item_request_guest_information);

@@ -20,4 +20,9 @@ public class PaymentsClient {
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
         return Tasks.forException(new ApiException(API_NOT_AVAILABLE, "Google Pay is not available here"));
     }
+
+    /** Always fails (unpaid): there is no Google Pay sheet here. */
+    public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
+        return Tasks.forException(new ApiException(API_NOT_AVAILABLE, "Google Pay is not available here"));
+    }
 }

@@ -30,7 +30,7 @@ import com.galmelio.androidapps.galmelio.databinding.FragmentBrandArtistProfileB
 import com.galmelio.androidapps.galmelio.dialogs.ResponseDialogListener;
 import com.galmelio.androidapps.galmelio.following_area_flow.adapters.ArticlesAdapter;
 import com.galmelio.androidapps.galmelio.following_area_flow.adapters.EventsAdapter;
-import com.galmelio.androidapps.galmelio.following_area_flow.models.NewsArticle;
+import com.galmelio.androidapps.galmelio.news_area.NewsArticle;
 import com.galmelio.androidapps.galmelio.following_area_flow.models.ObjectToFollow;
 import com.galmelio.androidapps.galmelio.home.FragmentInteractionListener;
 import com.galmelio.androidapps.galmelio.home.HomeActivity;

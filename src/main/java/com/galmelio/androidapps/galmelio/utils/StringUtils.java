@@ -162,4 +162,11 @@ public class StringUtils {
         }
         return str.startsWith("https://");
     }
+
+    /**
+     * The symbol of an ISO 4217 currency code as the UK shows it, such as "£" for "GBP".
+     */
+    public static String getCurrencySymbol(String currencyCode) {
+        return Currency.getInstance(currencyCode).getSymbol(Locale.UK);
+    }
 }

@@ -47,7 +47,7 @@ import com.galmelio.androidapps.galmelio.utils.ConnectionBannerDisplayListener
 import com.galmelio.androidapps.galmelio.utils.DateUtils
 import com.galmelio.androidapps.galmelio.utils.IMGIX
 import com.galmelio.androidapps.galmelio.utils.LinearLayManager
-import com.galmelio.androidapps.galmelio.utils.LoadingState
+import com.galmelio.androidapps.galmelio.spotify_flow.LoadingState
 import com.galmelio.androidapps.galmelio.utils.ShareUtils
 
 import org.json.JSONObject

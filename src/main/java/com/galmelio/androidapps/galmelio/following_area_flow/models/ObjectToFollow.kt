@@ -1,5 +1,6 @@
 package com.galmelio.androidapps.galmelio.following_area_flow.models
 
+import com.galmelio.androidapps.galmelio.news_area.NewsArticle
 import com.google.gson.annotations.SerializedName
 
 /**

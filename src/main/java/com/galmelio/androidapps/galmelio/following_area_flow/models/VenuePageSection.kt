@@ -74,13 +74,14 @@ sealed class VenuePageSection(val sectionId: Int) {
     ) : VenuePageSection(DETAILS_ITEM)
 
     /**
-     * Only Error and NoItems carry a message, and the other three states are singletons.
+     * Error and NoItems carry a message and MoreItemsAvailalbe the total count of items; Success
+     * and Loading are singletons.
      */
     sealed class HeaderState() {
         data object Success : HeaderState()
         data object Loading : HeaderState()
         data class Error(val message: String) : HeaderState()
         data class NoItems(val message: String) : HeaderState()
-        data object MoreItemsAvailalbe : HeaderState()
+        data class MoreItemsAvailalbe(val totalCount: Int) : HeaderState()
     }
 }

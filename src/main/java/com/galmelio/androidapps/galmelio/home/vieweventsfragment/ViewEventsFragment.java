@@ -69,6 +69,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@dagger.hilt.android.AndroidEntryPoint(androidx.fragment.app.Fragment.class)
 public class ViewEventsFragment extends Hilt_ViewEventsFragment implements DatePickerController, EventListAdapterListener, ViewEventsFragmentContract.View {
 
     private static final String API_V1_HOST = "https://api.events.example/api/v1/events/search?api_key=YOUR_API_KEY&platform=android&type=mobileapp&version=484";

@@ -93,7 +93,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment.class)
 public class ViewTicketFragment extends Hilt_ViewTicketFragment implements View.OnClickListener, OnMapReadyCallback, OnBackPressedListener, ConnectionBannerDisplayListener {
 
     private static final String ARG_PARAM1 = "param1";

@@ -23,8 +23,8 @@ import com.galmelio.androidapps.galmelio.fragments.SignUpFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginSignupActivity : BaseActivity(), LoginFragmentInteractionListener {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginSignupActivity : Hilt_LoginSignupActivity(), LoginFragmentInteractionListener {
     private var preLoginFrag : PreLoginFragment? = null
     private var loginFrag : LoginFragment? = null
     private var signUpFrag : SignUpFragment? = null

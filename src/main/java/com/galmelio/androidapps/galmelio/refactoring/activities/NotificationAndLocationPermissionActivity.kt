@@ -20,8 +20,8 @@ import com.galmelio.androidapps.galmelio.spotify_flow.SpotifyConnectActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NotificationAndLocationPermissionActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class NotificationAndLocationPermissionActivity : Hilt_NotificationAndLocationPermissionActivity() {
 
     lateinit var btnAllow : Button
     lateinit var btnDoNotAllow : Button

@@ -104,7 +104,7 @@ public class OrderOptionView extends LinearLayout {
                         case 1: {
                             message = "";
                             Intent intent = new Intent(getContext(), CoolOffActivity.class);
-                            intent.putExtra("listingsid", event.getLid());
+                            intent.putExtra("listingsid", event.getEventId());
                             intent.putExtra("orderid", data.getOid());
                             getContext().startActivity(intent);
                             break;

@@ -1,0 +1,120 @@
+package com.galmelio.androidapps.galmelio.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galmelio.androidapps.galmelio.R;
+import com.galmelio.androidapps.galmelio.refactoring.viewmodels.EmailUpdateViewModel;
+
+/**
+ * Implementation for fragment_email_update. No expression reads the view model, so binding never changes any view.
+ */
+public class FragmentEmailUpdateBindingImpl extends FragmentEmailUpdateBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each id maps to its slot in the bindings array, and slot 0 is the root. The constructor
+        // reads slots 1 to 9 by these numbers, so both sides must change together.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_skip, 1);
+        sViewsWithIds.put(R.id.btn_update, 2);
+        sViewsWithIds.put(R.id.cl_background_image, 3);
+        sViewsWithIds.put(R.id.et_confirm_email, 4);
+        sViewsWithIds.put(R.id.et_email, 5);
+        sViewsWithIds.put(R.id.logo, 6);
+        sViewsWithIds.put(R.id.tv_by_pressing_update, 7);
+        sViewsWithIds.put(R.id.tv_email_label, 8);
+        sViewsWithIds.put(R.id.tv_title, 9);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentEmailUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size is 10: the root slot plus the 9 ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentEmailUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields means nothing is observed, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // This stores the binding on the root so a later bind on the same view can find it.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any non-zero value counts as pending, and requestRebind schedules
+                // executeBindings to clear it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 3 (BR.viewModel) reaches setViewModel. Any other id returns false so the caller
+        // knows it was not handled.
+        if (3 == variableId) {
+            setViewModel((EmailUpdateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable EmailUpdateViewModel ViewModel) {
+        // No expression reads the view model, so storing it changes no view.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind, so executing only clears the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

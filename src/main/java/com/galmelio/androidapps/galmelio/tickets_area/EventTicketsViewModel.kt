@@ -1,0 +1,71 @@
+package com.galmelio.androidapps.galmelio.tickets_area
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.galmelio.androidapps.galmelio.R
+import com.galmelio.androidapps.galmelio.modal.MyTicketsEventVO
+import com.galmelio.androidapps.galmelio.modal.RepRewardTicketRealmObject
+import com.galmelio.androidapps.galmelio.spotify_flow.LoadingState
+import com.galmelio.androidapps.galmelio.utils.inRealmThread
+import kotlinx.coroutines.launch
+
+/**
+ * The stored tickets of one event (saved by the ticket lists and the sync), with its rep reward
+ * tickets, for the tickets screen; also keeps the barcode page the user was on.
+ */
+class EventTicketsViewModel : ViewModel() {
+
+    private val _state = MutableLiveData<LoadingState>()
+    val state: LiveData<LoadingState> get() = _state
+
+    private val _ticketsEvent = MutableLiveData<MyTicketsEventVO>()
+    val ticketsEvent: LiveData<MyTicketsEventVO> get() = _ticketsEvent
+
+    /** Reward tickets of the last loaded event; set before ticketsEvent is delivered. */
+    var repRewardTickets: List<RepRewardTicketRealmObject> = emptyList()
+        private set
+
+    /** Barcode page shown last; back to 0 when another event is loaded. */
+    var ticketPosition: Int = 0
+
+    private var loadedEventId: String? = null
+
+    /**
+     * Reads the event (by listing id) and its reward tickets from the store, detached, and
+     * delivers them; Error with a string resource id when the event is not stored.
+     */
+    fun loadTicketsEvent(eventId: String) {
+        if (eventId != loadedEventId) {
+            ticketPosition = 0
+            loadedEventId = eventId
+        }
+        _state.value = LoadingState.Loading
+        viewModelScope.launch {
+            val (event, rewards) = try {
+                inRealmThread { realm ->
+                    val stored = realm.where(MyTicketsEventVO::class.java)
+                        .equalTo("lid", eventId)
+                        .findFirst()
+                        ?.let { realm.copyFromRealm(it) }
+                    val storedRewards = realm.where(RepRewardTicketRealmObject::class.java)
+                        .equalTo("eventId", eventId)
+                        .findAll()
+                        .map { realm.copyFromRealm(it) }
+                    stored to storedRewards
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null to emptyList()
+            }
+            if (event == null) {
+                _state.value = LoadingState.Error(R.string.error_generic.toString())
+                return@launch
+            }
+            repRewardTickets = rewards
+            _ticketsEvent.value = event
+            _state.value = LoadingState.Completed
+        }
+    }
+}
