@@ -32,9 +32,10 @@ public interface com_galmelio_androidapps_galmelio_modal_MyTicketsEventVORealmPr
     public String realmGet$lat();
     public String realmGet$lng();
     /**
-     * previous and rs are primitives and cannot carry null, unlike the String fields.
+     * previous, rs and adapterType are primitives and cannot carry null, unlike the String fields.
      */
     public boolean realmGet$previous();
+    public int realmGet$adapterType();
     public String realmGet$guestDataPrompt();
     public String realmGet$guestDataRequired();
     public boolean realmGet$rs();
@@ -60,6 +61,7 @@ public interface com_galmelio_androidapps_galmelio_modal_MyTicketsEventVORealmPr
     public void realmSet$lat(String value);
     public void realmSet$lng(String value);
     public void realmSet$previous(boolean value);
+    public void realmSet$adapterType(int value);
     public void realmSet$guestDataPrompt(String value);
     public void realmSet$guestDataRequired(String value);
     public void realmSet$rs(boolean value);

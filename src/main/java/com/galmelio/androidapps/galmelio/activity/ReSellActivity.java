@@ -19,6 +19,7 @@ import com.galmelio.androidapps.galmelio.adapters.resell.ResellTicketListAdapter
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.databinding.ActivityReSellBinding;
 import com.galmelio.androidapps.galmelio.modal.MyTicketsOrderVO;
+import com.galmelio.androidapps.galmelio.modal.MyTicketsTicketVO;
 import com.galmelio.androidapps.galmelio.modal.resell.ReselVO;
 import com.galmelio.androidapps.galmelio.modal.resell.ResellResultVO;
 import com.galmelio.androidapps.galmelio.networking.VolleySingletonErrorListener;
@@ -339,7 +340,7 @@ public class ReSellActivity extends FragmentActivity {
         }
 
         // Build content into tickets re-sell history list (bottom) if any resell tickets are found
-        final RealmList<ReselVO> reselTickets = currentOrder.getResell();
+        final RealmList<MyTicketsTicketVO> reselTickets = currentOrder.getResell();
         if(mAdapterResell == null){
             mAdapterResell = new ResellTicketListAdapter(this, null);
         }

@@ -17,6 +17,11 @@ import org.json.JSONObject;
  * that to work.
  */
 public class FilterObject implements Serializable {
+    /**
+     * True when the caller fixed the filters, so the list shows no filter chips.
+     */
+    public boolean hasConstantFilters = false;
+
     public FilterObject() {
     }
 

@@ -129,7 +129,7 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
                 getTrackedArtists(offset, limit);
             } else {
                 BaseActivity.showInfoDialog("Could not retrieve artists", "Please check your internet connection " +
-                        "and try again", getLifecycleActivity());
+                        "and try again", getActivity());
             }
         } else {
             mRecyclerView.setAdapter(adapter);
@@ -146,7 +146,7 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
         fragmentInteractionListener.showSearchIcon();
         fragmentInteractionListener.toggleEditIcon(View.VISIBLE);
 
-        ((HomeActivity)getLifecycleActivity()).btn_search.setOnClickListener(new View.OnClickListener() {
+        ((HomeActivity)getActivity()).btn_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fragmentInteractionListener.setSearchFragment("Artists", "");
@@ -197,7 +197,7 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
                                     // An empty match result shows the dialog instead of
                                     // navigating.
                                     if (obj != null && obj.results != null && obj.results.size() < 1) {
-                                        HomeActivity.showInfoDialog(getString(R.string.dialog_error_generic_header), getString(R.string.spotify_no_artists), getLifecycleActivity());
+                                        HomeActivity.showInfoDialog(getString(R.string.dialog_error_generic_header), getString(R.string.spotify_no_artists), getActivity());
                                     } else {
                                         EventBus.getDefault().post(
                                                 new NavigationFragmentEvent("ArtistsImportResultFragment", obj.results));
@@ -214,17 +214,17 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
                                     if (msg == null)
                                         msg = getString(R.string.dialog_generic_error);
                                     HomeActivity.showInfoDialog(getString(R.string.dialog_error_generic_header),
-                                            msg, getLifecycleActivity());
+                                            msg, getActivity());
                                 }
                             });
                         } else {
-                            HomeActivity.showInfoDialog(getString(R.string.dialog_error_generic_header), getString(R.string.spotify_no_artists), getLifecycleActivity());
+                            HomeActivity.showInfoDialog(getString(R.string.dialog_error_generic_header), getString(R.string.spotify_no_artists), getActivity());
                         }
                     }
                 });
                 break;
             case "SpotifyAuthFailure":
-                HomeActivity.showInfoDialog(getString(R.string.dialog_error_generic_header), getString(R.string.dialog_spotify_auth_error), getLifecycleActivity());
+                HomeActivity.showInfoDialog(getString(R.string.dialog_error_generic_header), getString(R.string.dialog_spotify_auth_error), getActivity());
                 break;
             case "SpotifyArtistsImported":
                 refreshItems();
@@ -371,7 +371,7 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
                         if(mRecyclerView.getAdapter()==null) {
 
                             // Posted to the UI thread because the view must only be changed there.
-                            getLifecycleActivity().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     mRecyclerView.setAdapter(adapter);
@@ -383,7 +383,7 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
                         // The "no artists" dialog appears only when nothing has ever loaded. An
                         // empty later page adds nothing and shows nothing.
                         if (adapter == null) {
-                            InfoDialog dialog = new InfoDialog(getLifecycleActivity(), "No artists found", "No favourite artists found");
+                            InfoDialog dialog = new InfoDialog(getActivity(), "No artists found", "No favourite artists found");
                             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.show();

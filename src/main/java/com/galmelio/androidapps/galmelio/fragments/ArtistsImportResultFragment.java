@@ -127,7 +127,7 @@ public class ArtistsImportResultFragment extends Fragment {
                                         long count = Long.parseLong(mTotalImportCount);
                                         // The second argument is the plural suffix. A count of "3"
                                         // gives 3 and "s"; "1" gives 1 and an empty suffix.
-                                        HomeActivity.showInfoDialog(getString(R.string.dialog_spotify_complete_header), String.format(getString(R.string.dialog_spotify_complete_msg), count + "", ((count > 1)?"s":"")), getLifecycleActivity());
+                                        HomeActivity.showInfoDialog(getString(R.string.dialog_spotify_complete_header), String.format(getString(R.string.dialog_spotify_complete_msg), count + "", ((count > 1)?"s":"")), getActivity());
                                     }
                                 } catch (JSONException e) {}
                             }

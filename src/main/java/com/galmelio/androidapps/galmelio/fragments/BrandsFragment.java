@@ -184,7 +184,7 @@ public class BrandsFragment extends Fragment implements DeleteItemInterface {
         fragmentInteractionListener.showSearchIcon();
         fragmentInteractionListener.toggleEditIcon(View.VISIBLE);
 
-        ((HomeActivity)getLifecycleActivity()).btn_search.setOnClickListener(new View.OnClickListener() {
+        ((HomeActivity)getActivity()).btn_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fragmentInteractionListener.setSearchFragment("Brands",  "");
@@ -204,7 +204,7 @@ public class BrandsFragment extends Fragment implements DeleteItemInterface {
             } else {
 
                 BaseActivity.showInfoDialog("Could not retrieve brands",
-                        "Please check your internet connection and try again", getLifecycleActivity());
+                        "Please check your internet connection and try again", getActivity());
             }
         } else {
 
@@ -303,7 +303,7 @@ public class BrandsFragment extends Fragment implements DeleteItemInterface {
                         if (mRecyclerView.getAdapter() == null)
                         {
 
-                            getLifecycleActivity().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     mRecyclerView.setAdapter(adapter);
@@ -315,7 +315,7 @@ public class BrandsFragment extends Fragment implements DeleteItemInterface {
 
                         // Shown only when nothing has ever loaded. Empty later pages are ignored
                         // without any message.
-                        InfoDialog dialog = new InfoDialog(getLifecycleActivity(), "No brands found", "No favourite brands found");
+                        InfoDialog dialog = new InfoDialog(getActivity(), "No brands found", "No favourite brands found");
                         dialog.getWindow().setLayout(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT);

@@ -37,6 +37,10 @@ public class MyTicketsEventVO extends RealmObject
     private String mt;
     private String mb;
     private boolean previous;
+    /**
+     * 1 marks a month header row in the previous-tickets list; every other value is a ticket row.
+     */
+    private int adapterType;
     private String ec;
     private String bf;
     private String bss;
@@ -469,6 +473,11 @@ public class MyTicketsEventVO extends RealmObject
     }
 
     @Override
+    public int realmGet$adapterType() {
+        return adapterType;
+    }
+
+    @Override
     public MyTicketsRepVO realmGet$rep() {
         return rep;
     }
@@ -591,6 +600,11 @@ public class MyTicketsEventVO extends RealmObject
     @Override
     public void realmSet$previous(boolean value) {
         previous = value;
+    }
+
+    @Override
+    public void realmSet$adapterType(int value) {
+        adapterType = value;
     }
 
     @Override

@@ -183,6 +183,16 @@ public class FilterDialog extends Dialog implements DatePickerController, View.O
     }
 
     /**
+     * Location constructor that also restores whether "use my location" is ticked.
+     *
+     * @param useMyLocationSelected whether the current location filter is the device location
+     */
+    public FilterDialog(Context context, String filterType, PlacesClient placesClient, boolean showRadiusSlider, boolean useMyLocationSelected, FilterDialogListener.Location locationListener) {
+        this(context, filterType, placesClient, showRadiusSlider, locationListener);
+        this.useMyLocationSelected = useMyLocationSelected;
+    }
+
+    /**
      * DateRange constructor, used to display a date range picker
      * either single date or a range
      *
@@ -320,6 +330,7 @@ public class FilterDialog extends Dialog implements DatePickerController, View.O
         img_popularity_selected = findViewById(R.id.img_popularity_selected);
         img_distance_selected = findViewById(R.id.img_distance_selected);
         img_my_location_tick = findViewById(R.id.img_my_location_tick);
+        if (img_my_location_tick != null) img_my_location_tick.setVisibility(useMyLocationSelected ? View.VISIBLE : View.GONE);
         img_available = findViewById(R.id.img_available);
         img_postponed = findViewById(R.id.img_postponed);
     }
@@ -955,6 +966,13 @@ public class FilterDialog extends Dialog implements DatePickerController, View.O
     }
 
     /**
+     * Redraws the genre rows from the selection flags they already hold, when no new counts came.
+     */
+    public void refreshGenresSelection() {
+        if (genreAdapter != null) genreAdapter.notifyDataSetChanged();
+    }
+
+    /**
      * Updates the list of types currently displaying to the user
      *
      * @param currentTypeList Represents a list of all the Types we need to display
@@ -978,6 +996,13 @@ public class FilterDialog extends Dialog implements DatePickerController, View.O
     public void updateTypes(JSONObject eventTypeObject, String typeCodeString) {
         // typeAdapter exists only when the type constructor was used.
         typeAdapter.updateTypes(eventTypeObject, typeCodeString);
+    }
+
+    /**
+     * Redraws the type rows from the selection flags they already hold, when no new counts came.
+     */
+    public void refreshTypesSelection() {
+        if (typeAdapter != null) typeAdapter.notifyDataSetChanged();
     }
 
     /**

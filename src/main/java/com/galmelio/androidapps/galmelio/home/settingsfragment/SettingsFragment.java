@@ -162,7 +162,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                         }
 
                     }
-                }, getLifecycleActivity());
+                }, getActivity());
 
                 break;
             case R.id.ll_manage_payment_cards:

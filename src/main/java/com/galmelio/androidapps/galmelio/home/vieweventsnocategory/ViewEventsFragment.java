@@ -433,6 +433,12 @@ public class ViewEventsFragment extends Fragment implements ViewEventsNoCategory
             }
 
             @Override
+            public void requestLocationPermission() {
+                requestPermissions(new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                        android.Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+            }
+
+            @Override
             public void clearLocationAnReRequest() {
                 // Does nothing when the location is already the default, which avoids an extra
                 // reload.
@@ -694,7 +700,7 @@ public class ViewEventsFragment extends Fragment implements ViewEventsNoCategory
             }
 
             @Override
-            public void removeEventCodeFromFilter(String eventCode) {
+            public void removeEventCodeIdFromFilter(String eventCode) {
                 // Here trimming happens after the leading comma is removed and before the trailing
                 // one is checked.
                 String newString = filterObject.getEventCode().replace(eventCode, "").replace(",,", ",");

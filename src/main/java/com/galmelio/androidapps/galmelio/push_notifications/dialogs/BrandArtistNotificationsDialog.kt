@@ -67,7 +67,7 @@ class BrandArtistNotificationsDialog(
 
         // The text is the follow explanation, a blank line, then a line chosen by whether
         // notifications are enabled at the system level.
-        getBinding().tvInfo.text = StringBuilder()
+        binding.tvInfo.text = StringBuilder()
             .append(getString(R.string.when_you_follow_x_we_can_notify_you,
                 getString(if (isArtist) R.string.an_artist else R.string.a_brand)))
             .append("\n\n")
@@ -82,7 +82,7 @@ class BrandArtistNotificationsDialog(
     }
 
     private fun setupListeners() {
-        getBinding().btnOk.setOnClickListener {
+        binding.btnOk.setOnClickListener {
             // Only works if first found module is CommsPreferencesFragment
             val fragment =
                 childFragmentManager.fragments.getOrNull(0) as CommsPreferencesFragment
@@ -101,7 +101,7 @@ class BrandArtistNotificationsDialog(
         val fragment = CommsPreferencesFragment.newInstance(data)
 
         childFragmentManager.beginTransaction()
-            .add(getBinding().layHost.id, fragment)
+            .add(binding.layHost.id, fragment)
             .commit()
     }
     //endregion

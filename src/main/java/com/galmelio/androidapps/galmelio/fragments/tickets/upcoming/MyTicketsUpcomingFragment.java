@@ -158,7 +158,7 @@ public class MyTicketsUpcomingFragment extends Fragment {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 MyTicketsEventVO event = (MyTicketsEventVO) adapter.getItem(i);
                 if (event != null && getContext() != null)
-                    ((HomeActivity) mContext).setSecondaryFrag(3, event.getEn(), "", event.getLid());
+                    ((HomeActivity) mContext).setSecondaryFrag(3, event.getEn(), "", event.getEventId());
             }
         });
 

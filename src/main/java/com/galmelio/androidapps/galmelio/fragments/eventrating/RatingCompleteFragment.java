@@ -1,0 +1,54 @@
+package com.galmelio.androidapps.galmelio.fragments.eventrating;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.galmelio.androidapps.galmelio.databinding.FragmentEventratingCompleteBinding;
+import com.galmelio.androidapps.galmelio.events.eventrating.EventRatingsEvent;
+import com.galmelio.androidapps.galmelio.modal.eventrating.EventRatingsVO;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Last page of the event review: a tick and a thank-you naming the event; the button closes the
+ * review ("eventratings_step_DISMISS").
+ */
+public class RatingCompleteFragment extends Fragment {
+
+    private FragmentEventratingCompleteBinding binding;
+    public EventRatingsVO event;
+
+    public static RatingCompleteFragment newInstance(EventRatingsVO event) {
+        RatingCompleteFragment fragment = new RatingCompleteFragment();
+        fragment.event = event;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentEventratingCompleteBinding.inflate(inflater, container, false);
+        String name = event != null && event.name != null ? event.name : "the event";
+        binding.txtAllDone.setText(String.format("All done! Thanks for reviewing %s.", name));
+        binding.llDidYouKnow.setVisibility(View.GONE);
+        binding.txtBtnYesNo.setText("DONE");
+        binding.btnContinue.setOnClickListener(v ->
+                EventBus.getDefault().post(new EventRatingsEvent("eventratings_step_DISMISS", null)));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.chxTick.setChecked(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+}
