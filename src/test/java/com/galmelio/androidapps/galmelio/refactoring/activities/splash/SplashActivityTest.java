@@ -2,7 +2,6 @@ package com.galmelio.androidapps.galmelio.refactoring.activities.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,12 +69,14 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void loginLinkSignsInAndRegisterLinkOpensRegistration() throws Exception {
+    public void loginLinkWithValidTokenSignsIn() throws Exception {
         assertEquals(HomeActivity.class.getName(),
                 launch("galmelio-login://login?logintoken=ml-1001-a41c&userid=1001").getComponent().getClassName());
-        assertNotNull(BaseActivity.prefs.getString("ACCESS_TOKEN", null));
+        assertEquals("at-1001-7f3a9c2e51", BaseActivity.prefs.getString("ACCESS_TOKEN", null));
+    }
 
-        BaseActivity.prefs.edit().putBoolean("LOGGED_IN", false).apply();
+    @Test
+    public void registerLinkOpensRegistration() throws Exception {
         Intent register = launch("https://www.eventsapp.example/magiclink?type=register&email=new%40example.com");
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
         assertEquals("new@example.com", register.getStringExtra("email"));
