@@ -9,7 +9,6 @@ import com.galmelio.androidapps.galmelio.assets.BaseActivity
 import com.galmelio.androidapps.galmelio.modal.EventTypesRealmObject
 import com.galmelio.androidapps.galmelio.modal.GenresRealmObject
 import com.galmelio.androidapps.galmelio.networking.VolleySingletonListener
-import com.galmelio.androidapps.galmelio.refactoring.api.response.LoginResults
 import com.galmelio.androidapps.galmelio.refactoring.repository.AuthenticationRepository
 import com.galmelio.androidapps.galmelio.service.ApiService
 import io.realm.Realm
@@ -128,7 +127,7 @@ class SplashViewModel(private val authenticationRepository: AuthenticationReposi
             try {
                 val session = authenticationRepository.magicLogin(loginToken).results
                     ?: throw AuthenticationRepository.LoginException()
-                saveUserDetails(session)
+                EmailViewModel.saveUserDetails(session)
                 _state.value = SplashState.SuccessLogin(byMagicLink = true)
             } catch (e: CancellationException) {
                 throw e
@@ -136,21 +135,6 @@ class SplashViewModel(private val authenticationRepository: AuthenticationReposi
                 _state.value = SplashState.Error(e)
             }
         }
-    }
-
-    private fun saveUserDetails(session: LoginResults) {
-        val editor = BaseActivity.prefs.edit()
-        editor.putInt("USER_ID", session.userid)
-        editor.putString("ACCESS_TOKEN", session.access_token)
-        editor.putString("USER_NAME", session.username)
-        editor.putString("USER_FULL_NAME", session.fullname)
-        editor.putString("PROFILE_PIC", session.profilepic)
-        editor.putString("USER_EMAIL", session.email)
-        // A previous user's number must not stay behind
-        if (session.mobile != null) editor.putString("USER_MOBILE", session.mobile) else editor.remove("USER_MOBILE")
-        editor.putBoolean("LOGGED_IN", true)
-        editor.putBoolean("FIRST_LOAD", false)
-        editor.apply()
     }
 
     companion object {
