@@ -28,6 +28,7 @@ import java.util.Base64;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -53,7 +54,7 @@ public final class StandInServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static HttpServer server;
-    private static JsonObject data;
+    static JsonObject data;
 
     private StandInServer() {
     }
@@ -120,7 +121,7 @@ public final class StandInServer {
 
     // region Routing
 
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final JsonObject body;
 
@@ -130,7 +131,7 @@ public final class StandInServer {
         }
     }
 
-    private static final class ApiError extends Exception {
+    static final class ApiError extends Exception {
         final int status;
 
         ApiError(int status, String message) {
@@ -139,18 +140,25 @@ public final class StandInServer {
         }
     }
 
-    /** What an endpoint gets of a request: the query, the Authorization header, the body, and the {id} of a path pattern. */
-    private static final class Request {
+    /**
+     * What an endpoint gets of a request: the method, the query, the Authorization header, the
+     * body, and the {name} segments of its path pattern (pathParam is the first of them).
+     */
+    static final class Request {
+        final String method;
         final Map<String, String> query;
         final String authorization;
         final String body;
+        final Map<String, String> pathParams;
         final String pathParam;
 
-        Request(Map<String, String> query, String authorization, String body, String pathParam) {
+        Request(String method, Map<String, String> query, String authorization, String body, Map<String, String> pathParams) {
+            this.method = method;
             this.query = query;
             this.authorization = authorization;
             this.body = body;
-            this.pathParam = pathParam;
+            this.pathParams = pathParams;
+            this.pathParam = pathParams.isEmpty() ? null : pathParams.values().iterator().next();
         }
 
         /** The body as a JSON object; 400 when it is not one. */
@@ -165,37 +173,54 @@ public final class StandInServer {
         }
     }
 
-    private interface Endpoint {
+    interface Endpoint {
         Reply answer(Request request) throws ApiError;
     }
 
-    private static final Map<String, Endpoint> ROUTES = new HashMap<>();
+    /** "METHOD /path" patterns, in the order they were added; a segment "{name}" matches any one segment. */
+    private static final Map<String, Endpoint> ROUTES = new LinkedHashMap<>();
+
+    /** Adds a route; each area's endpoints class adds its own in register(). */
+    static void route(String pattern, Endpoint endpoint) {
+        ROUTES.put(pattern, endpoint);
+    }
 
     static {
-        // v1 (ApiService)
-        ROUTES.put("GET /api/v1/genres", r -> genres(r.query));
-        ROUTES.put("GET /api/v1/eventtypes", r -> eventTypes(r.query));
-        // v2 (AuthenticationService, LoginService)
-        ROUTES.put("GET /api/v2/user/magiclogin", r -> magicLogin(r.query));
-        ROUTES.put("GET /api/v2/user/validateaccesstoken", r -> validateAccessToken(r.query));
-        ROUTES.put("GET /api/v2/user/validateemail", r -> validateEmail(r.query));
-        ROUTES.put("GET /api/v2/user/authenticate", StandInServer::authenticate);
-        ROUTES.put("POST /api/v2/user", StandInServer::registerUser);
-        ROUTES.put("PUT /api/v2/user/{id}", StandInServer::updateUser);
+        UserEndpoints.register();
+        EventEndpoints.register();
+        EventPageEndpoints.register();
+        TicketEndpoints.register();
+        FollowingEndpoints.register();
+        SettingsEndpoints.register();
+        RatingEndpoints.register();
+        PurchaseEndpoints.register();
     }
 
     /**
-     * The route of a request: the exact path, else a pattern whose last segment is "{id}" (the
-     * segment is handed over as pathParam). Null when none has this method.
+     * The route of a request: the exact path first, else the first pattern whose segments match
+     * (its {name} segments are put in pathParams). Null when none has this method.
      */
-    private static Endpoint route(String method, String path, String[] pathParam) {
+    private static Endpoint findRoute(String method, String path, Map<String, String> pathParams) {
         Endpoint endpoint = ROUTES.get(method + " " + path);
         if (endpoint != null) return endpoint;
-        int slash = path.lastIndexOf('/');
-        if (slash <= 0) return null;
-        endpoint = ROUTES.get(method + " " + path.substring(0, slash) + "/{id}");
-        if (endpoint != null) pathParam[0] = path.substring(slash + 1);
-        return endpoint;
+        String[] segments = path.split("/");
+        for (Map.Entry<String, Endpoint> entry : ROUTES.entrySet()) {
+            String[] pattern = entry.getKey().split(" ", 2);
+            if (!pattern[0].equals(method) || !pattern[1].contains("{")) continue;
+            String[] parts = pattern[1].split("/");
+            if (parts.length != segments.length) continue;
+            Map<String, String> found = new LinkedHashMap<>();
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) {
+                if (parts[i].startsWith("{") && parts[i].endsWith("}")) found.put(parts[i].substring(1, parts[i].length() - 1), decode(segments[i]));
+                else match = parts[i].equals(segments[i]);
+            }
+            if (match) {
+                pathParams.putAll(found);
+                return entry.getValue();
+            }
+        }
+        return null;
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -204,12 +229,12 @@ public final class StandInServer {
             String path = exchange.getRequestURI().getPath();
             // "genres/" and "genres" are the same resource
             while (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
-            String[] pathParam = new String[1];
-            Endpoint endpoint = route(exchange.getRequestMethod(), path, pathParam);
+            Map<String, String> pathParams = new LinkedHashMap<>();
+            Endpoint endpoint = findRoute(exchange.getRequestMethod(), path, pathParams);
             if (endpoint == null) {
                 boolean otherMethod = false;
                 for (String method : new String[] {"GET", "POST", "PUT", "DELETE"}) {
-                    if (route(method, path, new String[1]) != null) otherMethod = true;
+                    if (findRoute(method, path, new HashMap<>()) != null) otherMethod = true;
                 }
                 throw otherMethod ? new ApiError(405, "Method not allowed") : new ApiError(404, "Not found: " + path);
             }
@@ -218,7 +243,8 @@ public final class StandInServer {
             try (InputStream in = exchange.getRequestBody()) {
                 body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-            Request request = new Request(query, exchange.getRequestHeaders().getFirst("Authorization"), body, pathParam[0]);
+            Request request = new Request(exchange.getRequestMethod(), query,
+                    exchange.getRequestHeaders().getFirst("Authorization"), body, pathParams);
             synchronized (StandInServer.class) {
                 reply = endpoint.answer(request);
             }
@@ -261,7 +287,7 @@ public final class StandInServer {
 
     // region Answers and checks
 
-    private static JsonObject success(JsonElement results) {
+    static JsonObject success(JsonElement results) {
         JsonObject body = new JsonObject();
         body.addProperty("error", 0);
         body.addProperty("errormessage", "");
@@ -269,11 +295,11 @@ public final class StandInServer {
         return body;
     }
 
-    private static JsonObject failure(String message) {
+    static JsonObject failure(String message) {
         return failure(1, message);
     }
 
-    private static JsonObject failure(int error, String message) {
+    static JsonObject failure(int error, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("error", error);
         body.addProperty("errormessage", message);
@@ -281,18 +307,18 @@ public final class StandInServer {
     }
 
     /** v1 takes the key as api_key, v2 as apikey. */
-    private static void checkApiKey(Map<String, String> query, String param) throws ApiError {
+    static void checkApiKey(Map<String, String> query, String param) throws ApiError {
         String key = query.get(param);
         if (key == null || !key.equals(data.get("apiKey").getAsString())) throw new ApiError(401, "Invalid API key");
     }
 
-    private static String required(Map<String, String> query, String param) throws ApiError {
+    static String required(Map<String, String> query, String param) throws ApiError {
         String value = query.get(param);
         if (value == null || value.isEmpty()) throw new ApiError(400, "Missing parameter: " + param);
         return value;
     }
 
-    private static JsonObject userByAccessToken(String accessToken) {
+    static JsonObject userByAccessToken(String accessToken) {
         for (JsonElement element : data.getAsJsonArray("users")) {
             JsonObject user = element.getAsJsonObject();
             if (accessToken.equals(string(user, "access_token"))) return user;
@@ -300,13 +326,13 @@ public final class StandInServer {
         return null;
     }
 
-    private static String string(JsonObject object, String key) {
+    static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     /** The session fields the app stores after a sign-in. */
-    private static JsonObject session(JsonObject user) {
+    static JsonObject session(JsonObject user) {
         JsonObject session = new JsonObject();
         session.addProperty("userid", user.get("userid").getAsInt());
         session.addProperty("access_token", string(user, "access_token"));
@@ -318,7 +344,7 @@ public final class StandInServer {
         return session;
     }
 
-    private static JsonArray sortedByName(JsonArray items) {
+    static JsonArray sortedByName(JsonArray items) {
         List<JsonElement> list = new ArrayList<>();
         items.forEach(item -> list.add(item.deepCopy()));
         list.sort(Comparator.comparing(item -> item.getAsJsonObject().get("name").getAsString()));
@@ -328,18 +354,92 @@ public final class StandInServer {
     }
 
 
-    private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
-    private static final SecureRandom RANDOM = new SecureRandom();
+    /** The user of the request's "accesstoken" (query, else JSON body); 401 when none holds it. */
+    static JsonObject currentUser(Request request) throws ApiError {
+        String token = request.query.get("accesstoken");
+        if ((token == null || token.isEmpty()) && request.body != null && request.body.trim().startsWith("{")) {
+            token = string(request.json(), "accesstoken");
+        }
+        JsonObject user = token == null || token.isEmpty() ? null : userByAccessToken(token);
+        if (user == null) throw new ApiError(401, "Invalid access token");
+        return user;
+    }
+
+    /** The record with this "id" in the data's array of that name, or null. */
+    static JsonObject byId(String array, int id) {
+        for (JsonElement element : data.getAsJsonArray(array)) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.has("id") && item.get("id").getAsInt() == id) return item;
+        }
+        return null;
+    }
+
+    /** An int query parameter, or the fallback when it is absent or not a number. */
+    static int intParam(Map<String, String> query, String param, int fallback) {
+        try {
+            return Integer.parseInt(query.get(param));
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /** Items offset .. offset+limit-1 of a list (the "limit" and "offset" query parameters). */
+    static JsonArray page(List<JsonObject> items, Map<String, String> query, int defaultLimit) {
+        int offset = Math.max(0, intParam(query, "offset", 0));
+        int limit = Math.max(0, intParam(query, "limit", defaultLimit));
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(items.size(), offset + limit); i++) page.add(items.get(i));
+        return page;
+    }
+
+    /**
+     * An event of the data as the app's lists read it (arrays.EventObject): the venue joined in,
+     * the cancellation fields, images, and the asking user's going status (0 none, 1 going,
+     * 9 interested) in "goingtos".
+     */
+    static JsonObject eventJson(JsonObject event, JsonObject user) {
+        JsonObject json = event.deepCopy();
+        int id = event.get("id").getAsInt();
+        JsonObject venue = byId("venues", event.get("venueid").getAsInt()).deepCopy();
+        json.add("venue", venue);
+        boolean cancelled = event.has("cancelled") && event.get("cancelled").getAsBoolean();
+        json.addProperty("cancelled", cancelled ? 1 : 0);
+        for (String key : new String[] {"cancellationDate", "cancellationType", "cancellationReason", "rescheduledDate"}) {
+            if (!json.has(key)) json.addProperty(key, "");
+        }
+        json.addProperty("ticketUrl", "https://www.ticketing.example/events/" + id);
+        if (!json.has("headerhex")) json.addProperty("headerhex", "#1B1B2F");
+        if (!json.has("largeimageurl")) json.addProperty("largeimageurl", "");
+        if (!json.has("xlargeimageurl")) json.addProperty("xlargeimageurl", string(json, "largeimageurl"));
+        if (!json.has("nofees")) json.addProperty("nofees", 0);
+        if (!json.has("currency")) json.addProperty("currency", "GBP");
+        if (!json.has("dateadded")) json.addProperty("dateadded", "2026-01-01 09:00:00");
+        int going = 0;
+        int count = 0;
+        for (JsonElement element : data.getAsJsonArray("users")) {
+            JsonObject goingTo = element.getAsJsonObject().getAsJsonObject("going");
+            if (goingTo == null || !goingTo.has(String.valueOf(id))) continue;
+            int status = goingTo.get(String.valueOf(id)).getAsInt();
+            if (status == 1) count++;
+            if (element == user) going = status;
+        }
+        json.addProperty("goingtos", going);
+        json.addProperty("goingtocount", count);
+        return json;
+    }
+
+    static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+    static final SecureRandom RANDOM = new SecureRandom();
 
     /** The shortest password an account may have. */
-    private static final int MIN_PASSWORD_LENGTH = 8;
+    static final int MIN_PASSWORD_LENGTH = 8;
 
-    private static boolean isEmail(String value) {
+    static boolean isEmail(String value) {
         return value != null && EMAIL.matcher(value).matches();
     }
 
     /** The user with this email address (case does not matter), or null. */
-    private static JsonObject userByEmail(String email) {
+    static JsonObject userByEmail(String email) {
         for (JsonElement element : data.getAsJsonArray("users")) {
             JsonObject user = element.getAsJsonObject();
             String userEmail = string(user, "email");
@@ -348,7 +448,7 @@ public final class StandInServer {
         return null;
     }
 
-    private static JsonObject userById(int userId) {
+    static JsonObject userById(int userId) {
         for (JsonElement element : data.getAsJsonArray("users")) {
             JsonObject user = element.getAsJsonObject();
             if (user.get("userid").getAsInt() == userId) return user;
@@ -357,7 +457,7 @@ public final class StandInServer {
     }
 
     /** "prefix-userid-" and random hex. */
-    private static String newToken(String prefix, int userId, int bytes) {
+    static String newToken(String prefix, int userId, int bytes) {
         byte[] random = new byte[bytes];
         RANDOM.nextBytes(random);
         StringBuilder token = new StringBuilder(prefix).append('-').append(userId).append('-');
@@ -365,7 +465,7 @@ public final class StandInServer {
         return token.toString();
     }
 
-    private static String encode(String s) {
+    static String encode(String s) {
         try {
             return URLEncoder.encode(s, "UTF-8");
         } catch (java.io.UnsupportedEncodingException e) {
@@ -378,11 +478,11 @@ public final class StandInServer {
     // region Outbox
 
     /** Web links in the mail open the app (SplashActivity: /magiclink?type=login|register). */
-    private static final String LINK_BASE = "https://www.eventsapp.example/magiclink";
+    static final String LINK_BASE = "https://www.eventsapp.example/magiclink";
 
     private static final List<String[]> OUTBOX = new ArrayList<>();
 
-    private static void mail(String to, String link) {
+    static void mail(String to, String link) {
         OUTBOX.add(new String[] {to, link});
         System.out.println("[stand-in mail] to " + to + ": " + link);
     }
@@ -398,214 +498,4 @@ public final class StandInServer {
 
     // endregion
 
-    // region Endpoints
-
-    /**
-     * GET /api/v1/genres/?api_key=..[&accesstoken=..]: public list, so the token is not checked.
-     * results: {"count": n, "rows": [{"id", "name"}, ...]} in name order.
-     */
-    private static Reply genres(Map<String, String> query) throws ApiError {
-        checkApiKey(query, "api_key");
-        JsonArray rows = sortedByName(data.getAsJsonArray("genres"));
-        JsonObject results = new JsonObject();
-        results.addProperty("count", rows.size());
-        results.add("rows", rows);
-        JsonObject body = success(results);
-        body.addProperty("totalcount", rows.size());
-        return new Reply(200, body);
-    }
-
-    /**
-     * GET /api/v1/eventtypes/?api_key=..: public list. results: [{"eventcode", "name"}, ...] in
-     * name order.
-     */
-    private static Reply eventTypes(Map<String, String> query) throws ApiError {
-        checkApiKey(query, "api_key");
-        JsonArray types = sortedByName(data.getAsJsonArray("eventtypes"));
-        JsonObject body = success(types);
-        body.addProperty("totalcount", types.size());
-        return new Reply(200, body);
-    }
-
-    /**
-     * GET /api/v2/user/magiclogin/?logintoken=..&apikey=..&type=..&countryid=..&source=..
-     * A magic-link token signs its user in once: it is used up, and the answer carries the
-     * user's session in results. An unknown or used token gives error 1.
-     */
-    private static Reply magicLogin(Map<String, String> query) throws ApiError {
-        checkApiKey(query, "apikey");
-        String loginToken = required(query, "logintoken");
-        for (JsonElement element : data.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject();
-            JsonArray tokens = user.getAsJsonArray("logintokens");
-            if (tokens == null) continue;
-            for (int i = 0; i < tokens.size(); i++) {
-                if (loginToken.equals(tokens.get(i).getAsString())) {
-                    tokens.remove(i);
-                    return new Reply(200, success(session(user)));
-                }
-            }
-        }
-        return new Reply(200, failure("This login link is not valid or has already been used"));
-    }
-
-    /**
-     * GET /api/v2/user/validateaccesstoken/?email=..&accesstoken=..&apikey=..&countryid=..&source=..
-     * Valid when a user holds the access token; results: {"userid", "email"}. Otherwise error 1.
-     * (The app sends the token in "email" too, so "email" is not used to find the user.)
-     */
-    private static Reply validateAccessToken(Map<String, String> query) throws ApiError {
-        checkApiKey(query, "apikey");
-        String accessToken = required(query, "accesstoken");
-        JsonObject user = userByAccessToken(accessToken);
-        if (user == null) return new Reply(200, failure("Invalid access token"));
-        JsonObject results = new JsonObject();
-        results.addProperty("userid", user.get("userid").getAsInt());
-        results.addProperty("email", string(user, "email"));
-        return new Reply(200, success(results));
-    }
-
-    /**
-     * GET /api/v2/user/validateemail/?email=..&customerthinksisexisting=1|0&apikey=..&countryid=..&source=..
-     * The app's "send me a link" call. An address with an account gets a new one-time sign-in
-     * link (type=login, its token usable once by magiclogin); any other address gets a
-     * registration link (type=register). error 0 when the link is the one the person expected;
-     * error 2 when they said they had an account (customerthinksisexisting=1) and the address has
-     * none (the registration link is sent all the same); error 1 for a malformed address.
-     */
-    private static Reply validateEmail(Map<String, String> query) throws ApiError {
-        checkApiKey(query, "apikey");
-        String email = required(query, "email").trim();
-        if (!isEmail(email)) return new Reply(200, failure("Please enter a valid email address"));
-        JsonObject user = userByEmail(email);
-        if (user != null) {
-            int userId = user.get("userid").getAsInt();
-            String loginToken = newToken("ml", userId, 4);
-            if (!user.has("logintokens") || !user.get("logintokens").isJsonArray()) user.add("logintokens", new JsonArray());
-            user.getAsJsonArray("logintokens").add(loginToken);
-            mail(string(user, "email"), LINK_BASE + "?type=login&userid=" + userId + "&logintoken=" + loginToken);
-            return new Reply(200, success(null));
-        }
-        mail(email, LINK_BASE + "?type=register&email=" + encode(email));
-        if ("1".equals(query.get("customerthinksisexisting"))) {
-            return new Reply(200, failure(2, "We could not find an account for this email address"));
-        }
-        return new Reply(200, success(null));
-    }
-
-    /**
-     * GET /api/v2/user/authenticate/?apikey=..&source=.. with "Authorization: Basic" email (or the
-     * user name of an account without one) and password. results: the session. A wrong pair is a
-     * 401 with error 1.
-     */
-    private static Reply authenticate(Request request) throws ApiError {
-        checkApiKey(request.query, "apikey");
-        String authorization = request.authorization;
-        if (authorization == null || !authorization.regionMatches(true, 0, "Basic ", 0, 6)) {
-            throw new ApiError(401, "Missing credentials");
-        }
-        String credentials;
-        try {
-            credentials = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            throw new ApiError(401, "Malformed credentials");
-        }
-        int colon = credentials.indexOf(':');
-        if (colon < 0) throw new ApiError(401, "Malformed credentials");
-        String login = credentials.substring(0, colon).trim();
-        String password = credentials.substring(colon + 1);
-        JsonObject user = userByEmail(login);
-        if (user == null) {
-            for (JsonElement element : data.getAsJsonArray("users")) {
-                JsonObject candidate = element.getAsJsonObject();
-                if (login.equalsIgnoreCase(string(candidate, "username"))) user = candidate;
-            }
-        }
-        if (user == null || !password.equals(string(user, "password"))) {
-            throw new ApiError(401, "The email or password is incorrect");
-        }
-        return new Reply(200, success(session(user)));
-    }
-
-    /**
-     * POST /api/v2/user/?apikey=.. with {"user": {txtFirstName, txtLastName, postcode, email,
-     * password, source}}: creates the account with a new access token; results: its session.
-     * 400 for a missing or malformed field, 409 when the address already has an account.
-     */
-    private static Reply registerUser(Request request) throws ApiError {
-        checkApiKey(request.query, "apikey");
-        JsonElement userElement = request.json().get("user");
-        if (userElement == null || !userElement.isJsonObject()) throw new ApiError(400, "Missing user");
-        JsonObject form = userElement.getAsJsonObject();
-        String firstName = field(form, "txtFirstName", "Please enter your first name");
-        String lastName = field(form, "txtLastName", "Please enter your last name");
-        String postcode = field(form, "postcode", "Please enter your postcode");
-        String email = field(form, "email", "Please enter your email address");
-        String password = string(form, "password");
-        if (!isEmail(email)) throw new ApiError(400, "Please enter a valid email address");
-        if (password == null || password.length() < MIN_PASSWORD_LENGTH) {
-            throw new ApiError(400, "Your password must be at least " + MIN_PASSWORD_LENGTH + " characters");
-        }
-        if (userByEmail(email) != null) throw new ApiError(409, "An account with this email address already exists");
-
-        int userId = 0;
-        for (JsonElement element : data.getAsJsonArray("users")) {
-            userId = Math.max(userId, element.getAsJsonObject().get("userid").getAsInt());
-        }
-        userId++;
-        JsonObject user = new JsonObject();
-        user.addProperty("userid", userId);
-        user.addProperty("email", email);
-        user.addProperty("password", password);
-        user.addProperty("firstname", firstName);
-        user.addProperty("lastname", lastName);
-        user.addProperty("postcode", postcode);
-        user.addProperty("username", email.substring(0, email.indexOf('@')));
-        user.addProperty("profilepic", "");
-        user.add("mobile", null);
-        user.addProperty("access_token", newToken("at", userId, 5));
-        user.add("logintokens", new JsonArray());
-        data.getAsJsonArray("users").add(user);
-        return new Reply(200, success(session(user)));
-    }
-
-    /** A required, trimmed text field of a request body; 400 with the message when blank. */
-    private static String field(JsonObject form, String key, String messageWhenBlank) throws ApiError {
-        String value = string(form, key);
-        if (value == null || value.trim().isEmpty()) throw new ApiError(400, messageWhenBlank);
-        return value.trim();
-    }
-
-    /**
-     * PUT /api/v2/user/{userid}/?apikey=.. with {"accesstoken", "fields": {"email"}}: the account
-     * of that access token gets the new address; results: its session. 401 when the token is not
-     * that user's, 404 for an unknown user, 400 for a malformed address, 409 when another account
-     * has it.
-     */
-    private static Reply updateUser(Request request) throws ApiError {
-        checkApiKey(request.query, "apikey");
-        JsonObject user;
-        try {
-            user = userById(Integer.parseInt(request.pathParam));
-        } catch (NumberFormatException e) {
-            user = null;
-        }
-        if (user == null) throw new ApiError(404, "No such user");
-        JsonObject body = request.json();
-        String accessToken = string(body, "accesstoken");
-        if (accessToken == null || !accessToken.equals(string(user, "access_token"))) {
-            throw new ApiError(401, "Invalid access token");
-        }
-        JsonElement fields = body.get("fields");
-        if (fields == null || !fields.isJsonObject()) throw new ApiError(400, "Missing fields");
-        String email = string(fields.getAsJsonObject(), "email");
-        email = email == null ? "" : email.trim();
-        if (!isEmail(email)) throw new ApiError(400, "Please enter a valid email address");
-        JsonObject owner = userByEmail(email);
-        if (owner != null && owner != user) throw new ApiError(409, "An account with this email address already exists");
-        user.addProperty("email", email);
-        return new Reply(200, success(session(user)));
-    }
-
-    // endregion
 }

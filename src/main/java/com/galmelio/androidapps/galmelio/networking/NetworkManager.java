@@ -30,6 +30,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * The app's one Volley request queue. Responses and errors are delivered on the main thread.
  * The queue keeps no cache and needs no Context, so getInstance() works from anywhere.
+ * Every request's URL goes through backendUrl, the one place where the "galmelio.backend"
+ * setting applies.
  */
 public class NetworkManager {
 
@@ -40,6 +42,23 @@ public class NetworkManager {
     private NetworkManager() {
         requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
         requestQueue.start();
+    }
+
+    /**
+     * The setting "galmelio.backend" (scheme, host and port, e.g. "http://127.0.0.1:8089"), when it
+     * is set, replaces the scheme and host of a request's URL; the path and query stay.
+     */
+    public static String backendUrl(String url) {
+        String backend = System.getProperty("galmelio.backend");
+        int start = url == null ? -1 : url.indexOf("://");
+        if (backend == null || start < 0) {
+            return url;
+        }
+        int end = start + 3;
+        while (end < url.length() && "/?#".indexOf(url.charAt(end)) < 0) {
+            end++;
+        }
+        return backend + url.substring(end);
     }
 
     public static synchronized NetworkManager getInstance() {
@@ -57,7 +76,7 @@ public class NetworkManager {
                                                    final VolleySingletonListener<JSONObject> listener,
                                                    final VolleySingletonErrorListener errorListener,
                                                    boolean shouldCache) {
-        JsonObjectRequest request = new JsonObjectRequest(method, url, requestData,
+        JsonObjectRequest request = new JsonObjectRequest(method, backendUrl(url), requestData,
                 listener::onResult, errorListener::onErrorResult);
         request.setShouldCache(shouldCache);
         return requestQueue.add(request);
@@ -71,7 +90,7 @@ public class NetworkManager {
                                                            final VolleySingletonListener<JSONObject> listener,
                                                            final VolleySingletonErrorListener errorListener,
                                                            boolean shouldCache) {
-        JsonObjectRequest request = new JsonObjectRequest(method, url, requestData,
+        JsonObjectRequest request = new JsonObjectRequest(method, backendUrl(url), requestData,
                 listener::onResult, errorListener::onErrorResult) {
             @Override
             protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
@@ -93,7 +112,7 @@ public class NetworkManager {
                                                 boolean shouldCache,
                                                 final VolleySingletonErrorListener errorListener,
                                                 final VolleySingletonTimeOutListener timeoutListener) {
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, backendUrl(url), null,
                 listener::onResult, error -> deliverError(error, errorListener, timeoutListener));
         request.setShouldCache(shouldCache);
         return requestQueue.add(request);
@@ -109,7 +128,7 @@ public class NetworkManager {
                                                  @Nullable final TextView txtError, @Nullable final Activity activity,
                                                  final VolleySingletonErrorListener errorListener,
                                                  final VolleySingletonTimeOutListener timeoutListener) {
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, requestData,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, backendUrl(url), requestData,
                 listener::onResult, error -> {
             showServerMessage(error, txtError, activity);
             deliverError(error, errorListener, timeoutListener);
@@ -144,7 +163,7 @@ public class NetworkManager {
                                            final VolleySingletonListener<Bitmap> listener,
                                            final VolleySingletonErrorListener errorListener,
                                            final VolleySingletonTimeOutListener timeoutListener) {
-        ImageRequest request = new ImageRequest(url, listener::onResult, maxWidth, maxHeight,
+        ImageRequest request = new ImageRequest(backendUrl(url), listener::onResult, maxWidth, maxHeight,
                 ImageView.ScaleType.CENTER_INSIDE, Bitmap.Config.ARGB_8888,
                 error -> deliverError(error, errorListener, timeoutListener));
         return requestQueue.add(request);

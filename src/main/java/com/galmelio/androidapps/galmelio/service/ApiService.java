@@ -37,14 +37,14 @@ public class ApiService {
 
     private static ApiService instance;
 
-    private final String API_URL = System.getProperty("galmelio.backend", "https://www.ticketing.example") + "/api/v1/";
-    private final String API_URL2 = System.getProperty("galmelio.backend", "https://www.ticketing.example") + "/api/v2/";
+    private final String API_URL = "https://www.ticketing.example/api/v1/";
+    private final String API_URL2 = "https://www.ticketing.example/api/v2/";
 
-    private final String API_URL3 = System.getProperty("galmelio.backend", "https://www.ticketing.example") + "/api/v3/";
+    private final String API_URL3 = "https://www.ticketing.example/api/v3/";
     /**
      * The beta host has v3 directly after the domain, unlike the www hosts.
      */
-    private final String BETA_API_URL3 = System.getProperty("galmelio.backend", "https://api-beta.ticketing.example") + "/v3/";
+    private final String BETA_API_URL3 = "https://api-beta.ticketing.example/v3/";
 
     private final String API_PREFERENCES = "user/preferences/";
     private final String API_LOGIN = "user/authenticate/";

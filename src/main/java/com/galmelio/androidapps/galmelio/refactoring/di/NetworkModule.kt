@@ -1,5 +1,6 @@
 package com.galmelio.androidapps.galmelio.refactoring.di
 
+import com.galmelio.androidapps.galmelio.networking.NetworkManager
 import com.galmelio.androidapps.galmelio.refactoring.api.AuthenticationService
 import dagger.Module
 import dagger.Provides
@@ -17,15 +18,15 @@ import javax.inject.Singleton
 @InstallIn(SingletonComponent::class)
 object NetworkModule {
 
-    /**
-     * The system property "galmelio.backend" (scheme, host and port, e.g. "http://127.0.0.1:8089")
-     * replaces the API host; it is read when a client is built.
-     */
-    fun baseUrl(): String = System.getProperty("galmelio.backend", "https://www.ticketing.example") + "/api/v2/"
+    fun baseUrl(): String = "https://www.ticketing.example/api/v2/"
 
+    /** Every request's URL goes through NetworkManager.backendUrl, as Volley's do. */
     fun retrofit(client: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl())
-        .client(client)
+        .client(client.newBuilder().addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(request.newBuilder().url(NetworkManager.backendUrl(request.url().toString())).build())
+        }.build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationActivityTest {
   @Before public void setUp() throws Exception {
-    StandInServer.start(8089);
+    StandInServer.start(0);
     BaseActivity.setupPrefs(RuntimeEnvironment.getApplication());
     BaseActivity.prefs.edit().clear().commit();
   }

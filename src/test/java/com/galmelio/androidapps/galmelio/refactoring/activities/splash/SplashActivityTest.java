@@ -27,7 +27,7 @@ public class SplashActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer.start(8089);
+        StandInServer.start(0);
     }
 
     @AfterClass
