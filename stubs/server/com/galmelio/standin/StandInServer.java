@@ -191,6 +191,7 @@ public final class StandInServer {
         EventPageEndpoints.register();
         TicketEndpoints.register();
         FollowingEndpoints.register();
+        VenueEndpoints.register();
         SettingsEndpoints.register();
         RatingEndpoints.register();
         PurchaseEndpoints.register();
