@@ -52,6 +52,8 @@ import com.galmelio.androidapps.galmelio.fragments.tickets.MyTicketsFragmentPage
 import com.galmelio.androidapps.galmelio.home.brandsyoufollowfragment.BrandsYouFollowFragment;
 import com.galmelio.androidapps.galmelio.home.eventprofilefragment.eventreparea.EventRepAreaFragment;
 import com.galmelio.androidapps.galmelio.home.searchfragment.SearchFragment;
+import com.galmelio.androidapps.galmelio.home.settingsfragment.AttributesFragment;
+import com.galmelio.androidapps.galmelio.home.settingsfragment.ManagePaymentCardsFragment;
 import com.galmelio.androidapps.galmelio.home.settingsfragment.SettingsFragment;
 import com.galmelio.androidapps.galmelio.home.vieweventsfragment.ViewEventsFragment;
 import com.galmelio.androidapps.galmelio.home.viewticcketsfragment.ViewTicketFragment;
@@ -677,12 +679,12 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
 
     @Override
     public void attributionsClicked() {
-        // The attributions screen (FragmentAttributesBinding) is not built yet.
+        openScreen(AttributesFragment.newInstance());
     }
 
     @Override
     public void managePaymentCards() {
-        // The saved cards screen (FragmentManagePaymentCardsBinding) is not built yet.
+        openScreen(ManagePaymentCardsFragment.newInstance());
     }
 
     // endregion

@@ -479,6 +479,15 @@ public class ApiService {
 
 
     /***
+     * API to get the user's saved cards
+     * @param listener
+     * @param errorListener
+     */
+    public Request<?> getSavedCards(VolleySingletonListener<JSONObject> listener, VolleySingletonErrorListener<Exception> errorListener){
+        return callApiGet(getValidUrl(API_SAVED_CARD), null, listener, errorListener);
+    }
+
+    /***
      * API to remove a saved card
      * @param payloadData
      * @param listener
