@@ -103,6 +103,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     /** region DeepLinks */
     private fun handleDeepLinks(intent: Intent, isLoggedIn: Boolean): Boolean {
+        // a tapped push message (MessagingService) carries its link's JSON in this extra
+        intent.getStringExtra("DEEP_LINK_DATA")?.let { BaseActivity.prefs.edit().putString("DEEP_LINK_DATA", it).apply() }
         val deepLink = intent.data ?: return false
         val decodedUri = try { // web links carry the encoded target after "link="
             val prefix = deepLink.toString().split("link=").getOrNull(1)!!
