@@ -29,7 +29,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS.
+ * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS,
+ * scroll:ID-or-text (scrolls that view into sight).
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,7 @@ public class StartApp {
                 break;
             }
             case "back": current.onBackPressed(); break;
+            case "scroll": { View v = find(arg); v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); break; }
             case "link": launch(arg); return;
             case "restart": launch(null); return;
             case "wait": settle(Long.parseLong(arg)); break;
@@ -103,6 +105,7 @@ public class StartApp {
                 end = System.currentTimeMillis() + millis;
                 continue;
             }
+            if (next != null) System.out.println("== opened outside the app: " + next.getAction() + " " + next.getDataString());
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
     }
