@@ -26,4 +26,10 @@ class QueueRepository(private val queueApi: QueueApi, private val ticketsApi: Ti
         if (response.error > 0) throw ApiError(response.errorMessage)
         return response.results
     }
+
+    suspend fun fetchEventDetailsWithPassword(eventId: String?, accessToken: String?, password: String?): EventDetails {
+        val response = ticketsApi.fetchEventDetailsWithPassword(eventId, accessToken, password)
+        if (response.error > 0) throw ApiError(response.errorMessage)
+        return response.results
+    }
 }
