@@ -18,6 +18,19 @@ public final class CalendarDay {
         return new CalendarDay(year, month, day);
     }
 
+    public int getYear() {
+        return year;
+    }
+
+    /** 1 = January. */
+    public int getMonth() {
+        return month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof CalendarDay)) {

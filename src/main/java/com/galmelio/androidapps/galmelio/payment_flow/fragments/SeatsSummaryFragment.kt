@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galmelio.androidapps.galmelio.R
 import com.galmelio.androidapps.galmelio.databinding.FragmentSeatsSummaryBinding
+import com.galmelio.androidapps.galmelio.dialogs.SeatMapDialog
 import com.galmelio.androidapps.galmelio.payment_flow.activities.InAppPaymentActivity
 import com.galmelio.androidapps.galmelio.payment_flow.adapters.SummarySeatsAdapter
 import com.galmelio.androidapps.galmelio.payment_flow.models.AllocatedSeatsInfo
@@ -86,7 +87,7 @@ class SeatsSummaryFragment : BaseFragment<FragmentSeatsSummaryBinding>() {
     private fun setupViews() {
         with(binding) {
             // Ticket info
-            val allocatedSeatsInfo = AllocatedSeatsInfo(JSONObject())
+            val allocatedSeatsInfo = paymentViewModel.allocatedSeats
             // seatCount is passed twice, once to choose the plural form and once as the format
             // argument; for example, 3 picks the plural text and fills in 3.
             val seatCount = allocatedSeatsInfo.reservedSeats.size
@@ -111,6 +112,7 @@ class SeatsSummaryFragment : BaseFragment<FragmentSeatsSummaryBinding>() {
     private fun setupListeners() {
         with(binding) {
             btnViewSeatMap.setOnClickListener {
+                SeatMapDialog.newInstance(paymentViewModel.allocatedSeats).show(childFragmentManager, "")
             }
         }
     }
