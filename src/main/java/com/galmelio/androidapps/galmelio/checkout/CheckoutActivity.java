@@ -29,6 +29,7 @@ import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.checkout.checkoutfragment.CheckoutFragment;
 import com.galmelio.androidapps.galmelio.checkout.delivery.DeliveryTypesFragment;
+import com.galmelio.androidapps.galmelio.checkout_questions_flow.view_model.QuestionsViewModel;
 import com.galmelio.androidapps.galmelio.checkout.delivery.EnterAddressFragment;
 import com.galmelio.androidapps.galmelio.databinding.ActivityCheckoutBinding;
 import com.galmelio.androidapps.galmelio.dialogs.ResponseDialogListener;
@@ -205,7 +206,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CheckoutF
                 showOrHideLoader(false);
                 String message = ((CheckoutViewModel.OrderResult.Failed) result).getMessage();
                 BaseActivity.showInfoDialog(getString(R.string.dialog_error_generic_header),
-                        message.isEmpty() ? "Your payment was not taken. Please try again or choose another payment method." : message,
+                        message.isEmpty() ? getString(R.string.payment_not_taken) : message,
                         this);
             }
         });
@@ -215,8 +216,8 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CheckoutF
         showOrHideLoader(false);
         hideTimer();
         viewModel.releaseBasket(getBasketId(), () -> { });
-        BaseActivity.showInfoDialog("Time's up",
-                "Your basket has expired and its tickets have been released.", this, result -> finish());
+        BaseActivity.showInfoDialog(getString(R.string.basket_time_up_title),
+                getString(R.string.basket_time_up_message), this, result -> finish());
     }
 
     /**
@@ -238,7 +239,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CheckoutF
             finish();
             return;
         }
-        BaseActivity.showResponseDialog("Leave checkout?", "Your tickets will be released.",
+        BaseActivity.showResponseDialog(getString(R.string.leave_checkout_title), getString(R.string.leave_checkout_message),
                 getString(R.string.dialog_response_positive_btn), getString(R.string.dialog_response_negative_btn),
                 result -> {
                     if (Boolean.TRUE.equals(result)) {
@@ -369,7 +370,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CheckoutF
             payWithSavedCard(savedCardId);
         } else if (checkoutManager.isStripeEvent()) {
             if (paymentMethodCreateParams == null) {
-                paymentFailed(new Exception("Please check your card details."));
+                paymentFailed(new Exception(getString(R.string.check_card_details)));
                 return;
             }
             createStripePaymentMethod(paymentMethodCreateParams);
@@ -397,7 +398,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CheckoutF
                         }
                         OrderVO order = buildOrder(pending);
                         order.carddetails.buildForStripe(paymentMethod.id);
-                        viewModel.placeOrder(order, pending.gdpr, new JSONArray());
+                        viewModel.placeOrder(order, pending.gdpr, checkoutAnswers());
                     }
 
                     @Override
@@ -418,7 +419,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CheckoutF
                 String nonce = response.getJSONObject("results").getString("nonce");
                 OrderVO order = buildOrder(pending);
                 order.carddetails.buildForBraintreeSavedCard(nonce);
-                viewModel.placeOrder(order, pending.gdpr, new JSONArray());
+                viewModel.placeOrder(order, pending.gdpr, checkoutAnswers());
             } catch (Exception e) {
                 paymentFailed(e);
             }
@@ -432,7 +433,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CheckoutF
         }
         OrderVO order = buildOrder(pending);
         order.carddetails.buildForBraintree(nonce, saveCard);
-        viewModel.placeOrder(order, pending.gdpr, new JSONArray());
+        viewModel.placeOrder(order, pending.gdpr, checkoutAnswers());
     }
 
     /**
@@ -445,7 +446,14 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CheckoutF
                 ? checkoutFragment.getPriceList() : new ArrayList<>(checkoutManager.getTickets());
         boolean charityDonation = hasLine(tickets, "Charity Donation");
         pendingOrder = new PendingOrder(PAYMENT_FREE, gdpr, tickets, charityDonation, 0);
-        viewModel.placeOrder(buildOrder(pendingOrder), gdpr, new JSONArray());
+        viewModel.placeOrder(buildOrder(pendingOrder), gdpr, checkoutAnswers());
+    }
+
+    /**
+     * The answers to the checkout questions (CheckoutQuestionsDialog), sent with the order.
+     */
+    private JSONArray checkoutAnswers() {
+        return new ViewModelProvider(this).get(QuestionsViewModel.class).getAnswersJson();
     }
 
     private void paymentFailed(@Nullable Exception error) {

@@ -72,6 +72,7 @@ import com.galmelio.androidapps.galmelio.modal.SavedCardVO;
 import com.galmelio.androidapps.galmelio.modal.TicketItemVO;
 import com.galmelio.androidapps.galmelio.modal.models.GdprQuestions;
 import com.galmelio.androidapps.galmelio.modal.models.PostageType;
+import com.galmelio.androidapps.galmelio.networking.NetworkManager;
 import com.galmelio.androidapps.galmelio.payment_flow.utils.CheckoutManager;
 import com.galmelio.androidapps.galmelio.refactoring.extensions.GalmelioAppExtensionsKt;
 import com.galmelio.androidapps.galmelio.service.card.CardService;
@@ -450,7 +451,7 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
                                                 savedCardsParameters.put("id", cardId);
 
 
-                                                cardService.removeSavedCardv2(baseGalmelioCardsApi, savedCardsParameters).enqueue(new Callback<JSONObject>() {
+                                                cardService.removeSavedCardv2(NetworkManager.backendUrl(baseGalmelioCardsApi), savedCardsParameters).enqueue(new Callback<JSONObject>() {
                                                     @Override
                                                     public void onResponse(@NonNull Call<JSONObject> call,
                                                                            @NonNull Response<JSONObject> response) {
@@ -808,7 +809,7 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
 
     private void setUpViews(View view) {
         view_payment_plan_option = view.findViewById(R.id.view_payment_plan_option);
-        view.setOnClickListener(new View.OnClickListener() {
+        view_payment_plan_option.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (paymentPlanTermsAccepted) {
@@ -2180,8 +2181,8 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
             }
             txt_collection_info.setVisibility(View.VISIBLE);
             ll_delivery_address.setVisibility(View.GONE);
-            postageValidation = null;
         } else {
+            postageValidation = null;
             txt_collection_info.setVisibility(View.GONE);
             ticketsAdapter.removeDeliveryTypes(postageType.getmName());
             ticketsAdapter.removeTicketItemFromList(postageType.getmName());

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.checkout.CheckoutActivity;
 import com.galmelio.androidapps.galmelio.databinding.FragmentEnterAddressBinding;
 import com.galmelio.androidapps.galmelio.modal.models.PostageType;
@@ -128,19 +129,19 @@ public class EnterAddressFragment extends Fragment {
         boolean postcodeNeeded = country.equalsIgnoreCase(countryName(UNITED_KINGDOM_CODE));
         boolean valid = true;
         if (name.isEmpty()) {
-            binding.etName.setError("Please enter your name");
+            binding.etName.setError(getString(R.string.enter_delivery_name));
             valid = false;
         }
         if (address.isEmpty()) {
-            binding.etDeliveryAddress.setError("Please enter your address");
+            binding.etDeliveryAddress.setError(getString(R.string.enter_delivery_address));
             valid = false;
         }
         if (postcodeNeeded && postcode.isEmpty()) {
-            binding.etPostCodeZipcode.setError("Please enter your postcode");
+            binding.etPostCodeZipcode.setError(getString(R.string.enter_delivery_postcode));
             valid = false;
         }
         if (country.isEmpty()) {
-            binding.txtCountry.setError("Please choose a country");
+            binding.txtCountry.setError(getString(R.string.choose_delivery_country));
             valid = false;
         }
         if (!valid) {

@@ -116,8 +116,8 @@ public class GdprAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.gdprHardQuestion.setText(question.getQuestion());
             binding.gdprHardQuestion.setTextColor(ContextCompat.getColor(context,
                     showErrors && answer == null ? R.color.galmelio_red : R.color.standard_text_grey));
-            binding.txtGdprHardPositiveDescription.setText("Yes");
-            binding.txtGdprHardNegativeDescription.setText("No");
+            binding.txtGdprHardPositiveDescription.setText(R.string.dialog_response_positive_btn);
+            binding.txtGdprHardNegativeDescription.setText(R.string.dialog_response_negative_btn);
             binding.viewGdprHardPositiveOption.setBackgroundResource(Boolean.TRUE.equals(answer)
                     ? R.drawable.btn_radio_on_mtrl : R.drawable.btn_radio_off_mtrl);
             binding.viewGdprHardNegativeOption.setBackgroundResource(Boolean.FALSE.equals(answer)
