@@ -27,9 +27,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /**
- * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS.
+ * Steps, separated by ';': tap:ID-or-text (ID#N: the N-th shown view with that id; a view's tag
+ * also names it), type:ID=text, back, link:URI, restart, wait:MS
+ * (the app's clock runs on meanwhile), open:CLASS?key=value&... (starts the app's activity
+ * CLASS, named below the app's package, by an explicit intent with those string extras).
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +83,18 @@ public class StartApp {
             case "back": current.onBackPressed(); break;
             case "link": launch(arg); return;
             case "restart": launch(null); return;
-            case "wait": settle(Long.parseLong(arg)); break;
+            case "wait": settle(Long.parseLong(arg), true); break;
+            case "open": {
+                String[] parts = arg.split("\\?", 2);
+                String app = RuntimeEnvironment.getApplication().getPackageName();
+                Intent intent = new Intent().setClassName(app, app + "." + parts[0]);
+                for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
+                    String[] p = pair.split("=", 2);
+                    intent.putExtra(p[0], p.length > 1 ? p[1] : "");
+                }
+                show(start(intent), step);
+                return;
+            }
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         show(current, step);
@@ -93,9 +108,15 @@ public class StartApp {
     }
 
     private void settle(long millis) throws Exception {
+        settle(millis, false);
+    }
+
+    /** advance: the main looper's clock moves on with real time, so the app's timers run. */
+    private void settle(long millis, boolean advance) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (advance) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            else shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 write("leaving");
@@ -112,12 +133,26 @@ public class StartApp {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
     }
 
+    /** ID (ID#N: the N-th view with that id, from 1, as in a list's rows), a view's tag, or text. */
     private View find(String idOrText) {
-        int id = current.getResources().getIdentifier(idOrText, "id", current.getPackageName());
-        View found = id != 0 ? root().findViewById(id) : null;
+        String[] idAndIndex = idOrText.split("#", 2);
+        int id = current.getResources().getIdentifier(idAndIndex[0], "id", current.getPackageName());
+        View found = id == 0 ? null : idAndIndex.length > 1 ? nth(root(), id, new int[] {Integer.parseInt(idAndIndex[1])}) : root().findViewById(id);
+        if (found == null) found = root().findViewWithTag(idOrText);
         if (found == null) found = byText(root(), idOrText);
         if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
         return found;
+    }
+
+    private static View nth(View view, int id, int[] left) {
+        if (view.getId() == id && view.isShown() && --left[0] == 0) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = nth(((ViewGroup) view).getChildAt(i), id, left);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View byText(View view, String text) {

@@ -1,0 +1,124 @@
+package com.galmelio.androidapps.galmelio.checkout;
+
+import static com.galmelio.androidapps.galmelio.payment_flow.PurchaseSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galmelio.androidapps.galmelio.R;
+import com.galmelio.androidapps.galmelio.checkout.delivery.DeliveryTypesFragment;
+import com.galmelio.androidapps.galmelio.checkout.delivery.EnterAddressFragment;
+import com.galmelio.androidapps.galmelio.payment_flow.activities.InAppPaymentActivity;
+import com.galmelio.standin.StandInServer;
+import com.stripe.android.Stripe;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start(0);
+        signIn();
+    }
+
+    @After
+    public void tearDown() {
+        Stripe.standInPaid = false;
+        StandInServer.stop();
+    }
+
+    /** One ticket of the event chosen and reserved, then the checkout as the tickets page opens it. */
+    private static CheckoutActivity checkoutOf(String eventId, String ticketName) throws Exception {
+        InAppPaymentActivity tickets = buy(eventId);
+        pump(() -> tickets.findViewById(R.id.rv_tickets) != null, "the tickets page");
+        addTicket(tickets, ticketName);
+        tap(tickets, R.id.btn_pay);
+        Intent intent = nextStarted();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+        pump(() -> checkout.findViewById(R.id.btn_default_pay) != null, "the checkout");
+        return checkout;
+    }
+
+    private static boolean orderComplete(CheckoutActivity checkout) {
+        return checkout.getSupportFragmentManager().findFragmentByTag("order_complete_fragment") != null;
+    }
+
+    private static void pay(CheckoutActivity checkout) throws Exception {
+        assertEquals("the pay buttons are open", View.GONE, checkout.findViewById(R.id.v_disable_payment).getVisibility());
+        tap(checkout, R.id.btn_default_pay);
+    }
+
+    @Test
+    public void freeOrderCompletesWithoutPaymentAndOpensTheTickets() throws Exception {
+        CheckoutActivity checkout = checkoutOf("3005", "Free entry");
+        assertEquals("Get Tickets", ((TextView) checkout.findViewById(R.id.btn_default_pay)).getText().toString());
+        pay(checkout);
+        pump(() -> orderComplete(checkout), "the order");
+    }
+
+    @Test
+    public void cardPaymentIsDeclinedUnlessTheProviderTakesIt() throws Exception {
+        CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
+        tap(checkout, R.id.ll_pay_by_card);
+        View card = checkout.findViewById(R.id.card_input);
+        ((EditText) card.findViewWithTag("card_number")).setText("4242424242424242");
+        ((EditText) card.findViewWithTag("expiry_date")).setText("12/34");
+        ((EditText) card.findViewWithTag("cvc")).setText("123");
+        pay(checkout);
+        pump(() -> dialogText().contains("Card payments are not available here"), "the decline");
+        assertTrue(!orderComplete(checkout));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Stripe.standInPaid = true;
+        pay(checkout);
+        pump(() -> orderComplete(checkout), "the paid order");
+    }
+
+    @Test
+    public void postedDeliveryNeedsAnAddress() throws Exception {
+        CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
+        row(checkout, R.id.re_delivery_methods, "Posted").findViewById(R.id.ll_delivery_type_layout).performClick();
+        pump(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container) instanceof DeliveryTypesFragment, "the postage types");
+        row(checkout, R.id.re_delivery_methods, "Recorded delivery").performClick();
+        tap(checkout, R.id.btn_next);
+        pump(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container) instanceof EnterAddressFragment, "the address");
+
+        tap(checkout, R.id.btn_next);
+        assertEquals("Please enter your name", String.valueOf(((EditText) checkout.findViewById(R.id.et_name)).getError()));
+        assertNotNull(((EditText) checkout.findViewById(R.id.et_delivery_address)).getError());
+
+        ((EditText) checkout.findViewById(R.id.et_name)).setText("Alex Morgan");
+        ((EditText) checkout.findViewById(R.id.et_delivery_address)).setText("1 Harbour Road, Bristol");
+        ((EditText) checkout.findViewById(R.id.et_post_code_zipcode)).setText("BS1 4RN");
+        tap(checkout, R.id.btn_next);
+        pump(() -> checkout.findViewById(R.id.txt_delivery_address) != null
+                && ((TextView) checkout.findViewById(R.id.txt_delivery_address)).getText().toString().contains("BS1 4RN"), "the address at checkout");
+        row(checkout, R.id.re_tickets, "Delivery Cost");
+    }
+
+    @Test
+    public void basketThatRunsOutOfTimeIsReleased() throws Exception {
+        CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601));
+        pump(() -> dialogText().contains("Your basket has expired"), "the time-out");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        pump(checkout::isFinishing, "the checkout to close");
+    }
+}
