@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,8 +34,9 @@ import java.time.Duration;
 /**
  * Steps, separated by ';': tap:ID-or-text (ID#N: the N-th shown view with that id; a view's tag
  * also names it), type:ID=text, back, link:URI, restart, wait:MS
- * (the app's clock runs on meanwhile), open:CLASS?key=value&... (starts the app's activity
- * CLASS, named below the app's package, by an explicit intent with those string extras).
+ * (the app's clock runs on meanwhile), clock:MS (the app's clock jumps on), swipe:ID (drags a list
+ * row to the left), scroll:ID=PX (scrolls that view down by PX pixels), open:CLASS?key=value&... (starts the app's activity CLASS, named below the
+ * app's package, by an explicit intent with those string extras).
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +77,13 @@ public class StartApp {
         String[] kv = step.split(":", 2);
         String arg = kv.length > 1 ? kv[1] : "";
         switch (kv[0]) {
-            case "tap": find(arg).performClick(); break;
+            case "tap": {
+                // as a finger would: the touch goes to the nearest clickable view around what it hits
+                View view = find(arg);
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+                break;
+            }
             case "type": {
                 String[] f = arg.split("=", 2);
                 ((TextView) find(f[0])).setText(f.length > 1 ? f[1] : "");
@@ -84,6 +93,13 @@ public class StartApp {
             case "link": launch(arg); return;
             case "restart": launch(null); return;
             case "wait": settle(Long.parseLong(arg), true); break;
+            case "clock": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
+            case "swipe": swipeLeft(find(arg)); break;
+            case "scroll": {
+                String[] f = arg.split("=", 2);
+                find(f[0]).scrollBy(0, Integer.parseInt(f[1]));
+                break;
+            }
             case "open": {
                 String[] parts = arg.split("\\?", 2);
                 String app = RuntimeEnvironment.getApplication().getPackageName();
@@ -98,6 +114,19 @@ public class StartApp {
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         show(current, step);
+    }
+
+    /** Drags a list row from its right edge across to its left edge, as a finger would. */
+    private static void swipeLeft(View row) {
+        View list = (View) row.getParent();
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = row.getRight() - 1;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x - i * row.getWidth() / 10f, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x - row.getWidth(), y, 0));
     }
 
     /** Lets the main looper and the app's background work run, following any activity it starts. */

@@ -92,6 +92,37 @@ public class CheckoutActivityTest {
     }
 
     @Test
+    public void collectingTheTicketsKeepsThePaymentOpen() throws Exception {
+        CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
+        tap(checkout, R.id.ll_pay_by_card);
+        View card = checkout.findViewById(R.id.card_input);
+        ((EditText) card.findViewWithTag("card_number")).setText("4242424242424242");
+        ((EditText) card.findViewWithTag("expiry_date")).setText("12/34");
+        ((EditText) card.findViewWithTag("cvc")).setText("123");
+        assertEquals(View.GONE, checkout.findViewById(R.id.v_disable_payment).getVisibility());
+        row(checkout, R.id.re_delivery_methods, "Collect").findViewById(R.id.ll_delivery_type_layout).performClick();
+        pump(() -> true, "collect");
+        assertEquals(View.GONE, checkout.findViewById(R.id.v_disable_payment).getVisibility());
+        row(checkout, R.id.re_tickets, "Collect");
+    }
+
+    @Test
+    public void savedCardSwipedAwayIsDeletedOnTheServer() throws Exception {
+        CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
+        swipeLeft(row(checkout, R.id.re_saved_cards, "Visa ending in 4242"));
+        pump(() -> dialogText().contains("Are you sure you want to delete this card?"), "the confirmation");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        pump(() -> true, "the delete");
+        Thread.sleep(300);
+        pump(() -> true, "the answer");
+
+        checkoutOf("3008", "Day ticket");
+        String savedCards = com.galmelio.androidapps.galmelio.payment_flow.utils.CheckoutManager.INSTANCE.getBasketJson()
+                .getJSONObject("results").getJSONObject("accept").getString("savedCards");
+        assertTrue(savedCards, !savedCards.contains("4242") && savedCards.contains("4444"));
+    }
+
+    @Test
     public void postedDeliveryNeedsAnAddress() throws Exception {
         CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
         row(checkout, R.id.re_delivery_methods, "Posted").findViewById(R.id.ll_delivery_type_layout).performClick();

@@ -212,6 +212,7 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        activeQuestionsView.clear();
         setupViewModels();
         setupObservers();
         setupValues();

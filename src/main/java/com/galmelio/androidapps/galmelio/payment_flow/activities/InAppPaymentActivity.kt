@@ -108,7 +108,8 @@ class InAppPaymentActivity : BaseActivity(), TicketsCategoryAdapter.TicketCatego
             }
         }
         viewModel.ticketBox.observe(this) { box ->
-            payment.tvTicketsAmount.text = resources.getQuantityString(
+            payment.tvTicketsAmount.text = if (box.quantity == 0) getString(R.string.no_tickets_chosen_yet)
+            else resources.getQuantityString(
                 R.plurals.tickets_chosen, box.quantity, box.quantity,
                 StringUtils.toMoneyFormat(box.amount, box.currency)
             )

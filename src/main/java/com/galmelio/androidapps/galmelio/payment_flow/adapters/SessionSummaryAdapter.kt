@@ -25,7 +25,7 @@ class SessionSummaryAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(ticket: TicketItemVO, position: Int) {
-            binding.tvQuantity.text = ticket.quantity.toString()
+            binding.tvQuantity.text = "${ticket.quantity} x"
             binding.tvName.text = ticket.ticketName
             binding.tvAmount.text = StringUtils.toMoneyFormat(ticket.quantity * ticket.fullPrice, currency)
             binding.tvOriginalAmount.visibility = View.GONE

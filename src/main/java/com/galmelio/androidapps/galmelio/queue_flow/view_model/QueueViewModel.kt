@@ -95,7 +95,7 @@ class QueueViewModel : ViewModel() {
             try {
                 repository.informBackendThatQueuePassed(eventQueue.eventId, accessToken, eventQueue.token)
                 eventQueue.isQueuePassed = true
-                _queueData.value = QueueData(isQueueEnabled = true, status = QueueData.STATUS_PASSED)
+                _queueData.value = (_queueData.value ?: QueueData(isQueueEnabled = true)).copy(status = QueueData.STATUS_PASSED)
             } catch (e: Exception) {
                 _error.value = e.message ?: ""
             }
