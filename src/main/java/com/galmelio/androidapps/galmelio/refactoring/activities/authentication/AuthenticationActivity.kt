@@ -88,7 +88,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            showError("No email app was found on this device.")
+            showError(getString(R.string.no_email_app_found))
         }
     }
 

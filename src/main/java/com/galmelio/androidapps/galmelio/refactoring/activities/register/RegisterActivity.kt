@@ -37,6 +37,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = registerViewModel
         email = intent.getStringExtra("email")
+        email?.let { binding.tvToGetStarted.text = getString(R.string.to_get_started_tell_us_about_yourself_x, it) }
         binding.btnDone.setOnClickListener { registerViewModel.register(email) }
         registerViewModel.state.observe(this) { state ->
             when (state) {
@@ -72,10 +73,10 @@ class RegisterActivity : Hilt_RegisterActivity() {
             }
             RegisterProblem.FIRST_NAME -> binding.etFirstName to getString(R.string.error_no_first_name)
             RegisterProblem.LAST_NAME -> binding.etLastName to getString(R.string.error_no_last_name)
-            RegisterProblem.POSTCODE -> binding.etPostcode to "Please enter your postcode."
+            RegisterProblem.POSTCODE -> binding.etPostcode to getString(R.string.error_no_postcode)
             RegisterProblem.NO_PASSWORD -> binding.etPassword to getString(R.string.error_no_password)
             RegisterProblem.PASSWORD_TOO_SHORT -> binding.etPassword to getString(R.string.error_not_enough_characters)
-            RegisterProblem.PASSWORDS_DIFFER -> binding.etConfirmPassword to "The passwords do not match."
+            RegisterProblem.PASSWORDS_DIFFER -> binding.etConfirmPassword to getString(R.string.error_passwords_do_not_match)
         }
         field.error = message
         field.requestFocus()

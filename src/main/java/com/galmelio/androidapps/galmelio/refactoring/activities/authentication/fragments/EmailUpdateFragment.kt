@@ -47,7 +47,7 @@ class EmailUpdateFragment : Hilt_EmailUpdateFragment() {
             when (state) {
                 is EmailUpdateState.Loading -> authActivity.showLoader()
                 is EmailUpdateState.Updated -> done { authActivity.openHome() }
-                is EmailUpdateState.EmailInUse -> done { authActivity.showError("An account with this email address already exists.") }
+                is EmailUpdateState.EmailInUse -> done { authActivity.showError(getString(R.string.an_account_with_this_email_already_exists)) }
                 is EmailUpdateState.Error -> done { authActivity.showError(state.message) }
                 else -> Unit
             }
