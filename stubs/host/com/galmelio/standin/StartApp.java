@@ -27,9 +27,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 /**
- * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS.
+ * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI (link:mail:ADDRESS opens the
+ * last link the server mailed there), restart, wait:MS.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,13 @@ public class StartApp {
         show(start(intent), "start");
     }
 
+    /** link:mail:ADDRESS opens the last link the stand-in server mailed to that address. */
+    private static String lastMailed(String address) {
+        List<String> links = StandInServer.sentLinks(address);
+        if (links.isEmpty()) throw new IllegalArgumentException("no link was mailed to " + address);
+        return links.get(links.size() - 1);
+    }
+
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -77,7 +86,7 @@ public class StartApp {
                 break;
             }
             case "back": current.onBackPressed(); break;
-            case "link": launch(arg); return;
+            case "link": launch(arg.startsWith("mail:") ? lastMailed(arg.substring(5)) : arg); return;
             case "restart": launch(null); return;
             case "wait": settle(Long.parseLong(arg)); break;
             default: throw new IllegalArgumentException("unknown step " + step);
