@@ -30,10 +30,12 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * Steps, separated by ';': tap:ID-or-text (ID#N: the N-th shown view with that id; a view's tag
- * also names it), type:ID=text, back, link:URI, restart, wait:MS
+ * also names it), type:ID=text, back, link:URI (link:mail:ADDRESS opens the last link the server
+ * mailed there), restart, wait:MS
  * (the app's clock runs on meanwhile), clock:MS (the app's clock jumps on), swipe:ID (drags a list
  * row to the left), scroll:ID=PX (scrolls that view down by PX pixels), open:CLASS?key=value&... (starts the app's activity CLASS, named below the
  * app's package, by an explicit intent with those string extras).
@@ -68,6 +70,13 @@ public class StartApp {
         show(start(intent), "start");
     }
 
+    /** link:mail:ADDRESS opens the last link the stand-in server mailed to that address. */
+    private static String lastMailed(String address) {
+        List<String> links = StandInServer.sentLinks(address);
+        if (links.isEmpty()) throw new IllegalArgumentException("no link was mailed to " + address);
+        return links.get(links.size() - 1);
+    }
+
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -90,7 +99,7 @@ public class StartApp {
                 break;
             }
             case "back": current.onBackPressed(); break;
-            case "link": launch(arg); return;
+            case "link": launch(arg.startsWith("mail:") ? lastMailed(arg.substring(5)) : arg); return;
             case "restart": launch(null); return;
             case "wait": settle(Long.parseLong(arg), true); break;
             case "clock": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
