@@ -3,7 +3,6 @@ package com.galmelio.standin;
 
 import static com.galmelio.standin.StandInServer.*;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -11,9 +10,9 @@ import java.util.Map;
 
 /**
  * The data: "preferences" maps a user id to that user's push preferences (0/1 each; a user with
- * no record has the defaults below), and "savedcards" holds one card per line:
- * {"id", "userid", "cardType", "last4", "expiryMonth", "expiryYear"}. Sign-out asks nothing of
- * the server: the app forgets its access token itself.
+ * no record has the defaults below); "savedcards" maps a user id to that user's cards (id, last4,
+ * brand, expiry "MM/YYYY"), which checkout also reads (PurchaseEndpoints). Sign-out asks nothing
+ * of the server: the app forgets its access token itself.
  */
 final class SettingsEndpoints {
 
@@ -26,11 +25,9 @@ final class SettingsEndpoints {
     }
 
     static void register() {
-        // v1 (ApiService, CardService)
+        // v1 (ApiService)
         route("GET /api/v1/user/preferences", SettingsEndpoints::preferences);
         route("POST /api/v1/user/preferences", SettingsEndpoints::savePreferences);
-        route("GET /api/v1/user/saved-cards", SettingsEndpoints::savedCards);
-        route("DELETE /api/v1/user/saved-cards", SettingsEndpoints::removeSavedCard);
     }
 
     /**
@@ -101,54 +98,12 @@ final class SettingsEndpoints {
     }
 
     /**
-     * GET /api/v1/user/saved-cards/?api_key=..&accesstoken=..
-     * results: the user's cards, as modal.SavedCardVO reads them: [{"id", "cardType", "last4",
-     * "expiryMonth", "expiryYear"}, ...]. (Other "action"s of this path are not served: 400.)
+     * GET /api/v1/user/saved-cards/?api_key=..&accesstoken=.. (PurchaseEndpoints answers the ones
+     * with an "action"): results: the user's cards as modal.SavedCardVO reads them. The cards'
+     * delete is PurchaseEndpoints' (DELETE of the same path).
      */
-    private static Reply savedCards(Request request) throws ApiError {
+    static Reply savedCards(Request request) throws ApiError {
         checkApiKey(request.query, "api_key");
-        JsonObject user = currentUser(request);
-        if (request.query.containsKey("action")) throw new ApiError(400, "Unknown action: " + request.query.get("action"));
-        return new Reply(200, success(cardsOf(user)));
-    }
-
-    /**
-     * DELETE /api/v1/user/saved-cards/?api_key=..&accesstoken=.. with {"id", "last4"}: the user
-     * forgets that card (last4, when sent, must be the card's). results: the cards left. 404 when
-     * the user has no such card.
-     */
-    private static Reply removeSavedCard(Request request) throws ApiError {
-        checkApiKey(request.query, "api_key");
-        JsonObject user = currentUser(request);
-        JsonObject body = request.json();
-        int id;
-        try {
-            id = body.get("id").getAsInt();
-        } catch (RuntimeException e) {
-            throw new ApiError(400, "Missing card id");
-        }
-        String last4 = string(body, "last4");
-        JsonArray cards = data.getAsJsonArray("savedcards");
-        for (int i = 0; i < cards.size(); i++) {
-            JsonObject card = cards.get(i).getAsJsonObject();
-            if (card.get("id").getAsInt() == id && card.get("userid").getAsInt() == user.get("userid").getAsInt()
-                    && (last4 == null || last4.equals(string(card, "last4")))) {
-                cards.remove(i);
-                return new Reply(200, success(cardsOf(user)));
-            }
-        }
-        throw new ApiError(404, "No such saved card");
-    }
-
-    private static JsonArray cardsOf(JsonObject user) {
-        JsonArray cards = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("savedcards")) {
-            JsonObject card = element.getAsJsonObject();
-            if (card.get("userid").getAsInt() != user.get("userid").getAsInt()) continue;
-            JsonObject json = card.deepCopy();
-            json.remove("userid");
-            cards.add(json);
-        }
-        return cards;
+        return new Reply(200, success(PurchaseEndpoints.savedCardsOf(currentUser(request))));
     }
 }

@@ -77,7 +77,7 @@ public class ManagePaymentCardsFragmentTest {
         HomeActivity home = openSavedCards(1001, "at-1001-7f3a9c2e51");
         assertEquals(2, list(home).getAdapter().getItemCount());
         assertEquals("Visa ending in 4242", row(home, 0));
-        assertEquals("MasterCard ending in 5100", row(home, 1));
+        assertEquals("MasterCard ending in 4444", row(home, 1));
         assertFalse(home.findViewById(R.id.btn_delete_saved_cards).isEnabled());
 
         tapRow(home, 0);
@@ -92,21 +92,25 @@ public class ManagePaymentCardsFragmentTest {
         // opened again, the list comes from the server without the card
         HomeActivity again = openSavedCards(1001, "at-1001-7f3a9c2e51");
         assertEquals(1, list(again).getAdapter().getItemCount());
-        assertEquals("MasterCard ending in 5100", row(again, 0));
+        assertEquals("MasterCard ending in 4444", row(again, 0));
     }
 
     @Test
-    public void refusedOrFailedDeletePutsTheCardBack() throws Exception {
+    public void expiredCardCannotBeChosenAndARefusedOrFailedDeletePutsTheCardBack() throws Exception {
         HomeActivity home = openSavedCards(1001, "at-1001-7f3a9c2e51");
         tapRow(home, 1);
+        assertFalse(home.findViewById(R.id.btn_delete_saved_cards).isEnabled());
+
+        tapRow(home, 0);
         click(home, R.id.btn_delete_saved_cards);
         answerDialog(false);
         assertEquals(2, list(home).getAdapter().getItemCount());
+        assertEquals("Visa ending in 4242", row(home, 0));
         assertFalse(home.findViewById(R.id.btn_delete_saved_cards).isEnabled());
 
         // the server is gone: the card comes back and the user is told
         StandInServer.stop();
-        tapRow(home, 1);
+        tapRow(home, 0);
         click(home, R.id.btn_delete_saved_cards);
         answerDialog(true);
         pump(() -> list(home).getAdapter().getItemCount() == 2 && ShadowDialog.getLatestDialog().isShowing(), "put back");
