@@ -162,6 +162,7 @@ public class StartApp {
                 end = System.currentTimeMillis() + millis;
                 continue;
             }
+            if (next != null) System.out.println("== opened outside the app: " + next.getAction() + " " + next.getDataString());
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
     }
