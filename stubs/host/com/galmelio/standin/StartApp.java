@@ -29,7 +29,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS.
+ * Steps, separated by ';': tap:ID-or-text, type:ID=text, scroll:ID-or-text, back, link:URI,
+ * restart, wait:MS.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,7 @@ public class StartApp {
                 ((TextView) find(f[0])).setText(f.length > 1 ? f[1] : "");
                 break;
             }
+            case "scroll": scrollTo(find(arg)); break;
             case "back": current.onBackPressed(); break;
             case "link": launch(arg); return;
             case "restart": launch(null); return;
@@ -118,6 +120,18 @@ public class StartApp {
         if (found == null) found = byText(root(), idOrText);
         if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
         return found;
+    }
+
+    /** Scrolls the view's scrolling parent so that the view is at its top. */
+    private static void scrollTo(View view) {
+        int top = 0;
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            top += child.getTop();
+            if (child.getParent() instanceof androidx.core.widget.NestedScrollView || child.getParent() instanceof android.widget.ScrollView) {
+                ((View) child.getParent()).scrollTo(0, top);
+                return;
+            }
+        }
     }
 
     private static View byText(View view, String text) {

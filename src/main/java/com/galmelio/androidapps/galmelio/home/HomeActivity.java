@@ -50,7 +50,9 @@ import com.galmelio.androidapps.galmelio.fragments.BrandsFragment;
 import com.galmelio.androidapps.galmelio.fragments.MapFragment;
 import com.galmelio.androidapps.galmelio.fragments.tickets.MyTicketsFragmentPageAdapter;
 import com.galmelio.androidapps.galmelio.home.brandsyoufollowfragment.BrandsYouFollowFragment;
+import com.galmelio.androidapps.galmelio.home.eventprofilefragment.EventProfileFragment;
 import com.galmelio.androidapps.galmelio.home.eventprofilefragment.eventreparea.EventRepAreaFragment;
+import com.galmelio.androidapps.galmelio.home.repareafragment.RepAreaFragment;
 import com.galmelio.androidapps.galmelio.home.searchfragment.SearchFragment;
 import com.galmelio.androidapps.galmelio.home.settingsfragment.SettingsFragment;
 import com.galmelio.androidapps.galmelio.home.vieweventsfragment.ViewEventsFragment;
@@ -61,6 +63,7 @@ import com.galmelio.androidapps.galmelio.location_access_flow.LocationDetectionL
 import com.galmelio.androidapps.galmelio.networking.NetworkConnectionListener;
 import com.galmelio.androidapps.galmelio.refactoring.activities.splash.SplashActivity;
 import com.galmelio.androidapps.galmelio.stay22_map_flow.IStay22MapOpenListener;
+import com.galmelio.androidapps.galmelio.stay22_map_flow.Stay22MapFragment;
 import com.galmelio.androidapps.galmelio.tickets_area.OnBackPressedListener;
 import com.galmelio.androidapps.galmelio.utils.ConnectionBannerDisplayListener;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -311,7 +314,7 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
 
     @Override
     public void setEventProfileFrag(String eventId) {
-        // The event page (FragmentEventProfileBinding) is not built yet, so there is nothing to open.
+        openScreen(EventProfileFragment.newInstance(eventId));
     }
 
     @Override
@@ -348,7 +351,7 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
 
     @Override
     public void openBrandsYouRepFragment() {
-        // The brands-you-rep list is not built yet (no screen for it in the tree).
+        openScreen(RepAreaFragment.newInstance());
     }
 
     /** The search tab; the search screen searches events whatever the type. */
@@ -372,7 +375,8 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
     }
 
     public void openStay22MapInFullScreen(String mapUrl) {
-        openUrl(mapUrl);
+        if (mapUrl == null || mapUrl.isEmpty()) return;
+        openScreen(Stay22MapFragment.newInstance(mapUrl));
     }
 
     private void openUrl(String url) {

@@ -111,8 +111,8 @@ class NewsViewModel: ViewModel() {
         pageSize: Int
     ) : List<NewsArticle> = suspendCoroutine { continuation ->
         ApiService.getInstance(null).getFestivalNews(festivalId, pageNumber, pageSize, object :
-            VolleySingletonListener {
-            override fun onResult(result: Any?) {
+            VolleySingletonListener<JSONObject> {
+            override fun onResult(result: JSONObject) {
                 val result = result as JSONObject
                 // The page limit comes only from the server's meta.totalPages; until a response
                 // arrives it stays at BASE_PAGE_NUMBER, so increaseFetchOffset returns false.
@@ -120,7 +120,7 @@ class NewsViewModel: ViewModel() {
                 val newResults = result.getJSONArray("data")
                 continuation.resume(parseFeedbacks(newResults))
             }
-        }, object : VolleySingletonErrorListener {
+        }, object : VolleySingletonErrorListener<Exception> {
             override fun onErrorResult(error: VolleyError) {
                 // The thrown error reaches the catch in withLoading and becomes an Error state.
                 continuation.resumeWithException(error)

@@ -162,7 +162,7 @@ class ReviewsViewModel : ViewModel() {
                     continuation.resume(list)
                 }
             },
-            object : VolleySingletonErrorListener {
+            object : VolleySingletonErrorListener<Exception> {
                 override fun onErrorResult(e: VolleyError) {
                     continuation.resumeWithException(e)
                 }
