@@ -29,8 +29,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Steps, separated by ';': tap:ID-or-text, type:ID=text, scroll:ID-or-text, back, link:URI,
- * restart, wait:MS.
+ * Steps, separated by ';': tap:ID-or-text, type:ID=text, scroll:ID-or-text (to the top of its
+ * scrolling parent; a list scrolls down a screen), back, link:URI, restart, wait:MS.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class StartApp {
         String[] kv = step.split(":", 2);
         String arg = kv.length > 1 ? kv[1] : "";
         switch (kv[0]) {
-            case "tap": find(arg).performClick(); break;
+            case "tap": clickable(find(arg)).performClick(); break;
             case "type": {
                 String[] f = arg.split("=", 2);
                 ((TextView) find(f[0])).setText(f.length > 1 ? f[1] : "");
@@ -105,13 +105,32 @@ public class StartApp {
                 end = System.currentTimeMillis() + millis;
                 continue;
             }
+            if (next != null) System.out.println("== intent for another app: " + describe(next));
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Action, data and shared text (a chooser's too) of an intent no activity here takes. */
+    private static String describe(Intent intent) {
+        Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent inner = shared != null ? shared : intent;
+        return intent.getAction() + " " + intent.getDataString() + " " + inner.getCharSequenceExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** The current activity's newest dialog still showing (one may be closed over another), else the activity. */
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && activityOf(dialogs.get(i).getContext()) == current) return dialogs.get(i).getWindow().getDecorView();
+        }
+        return current.getWindow().getDecorView();
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private View find(String idOrText) {
@@ -122,8 +141,19 @@ public class StartApp {
         return found;
     }
 
-    /** Scrolls the view's scrolling parent so that the view is at its top. */
+    /** The view a finger on this one taps: itself, or the nearest clickable view holding it. */
+    private static View clickable(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        return target.isClickable() ? target : view;
+    }
+
+    /** Scrolls the view's scrolling parent so that the view is at its top; a list scrolls down a screen. */
     private static void scrollTo(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            view.scrollBy(0, view.getHeight());
+            return;
+        }
         int top = 0;
         for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
             top += child.getTop();

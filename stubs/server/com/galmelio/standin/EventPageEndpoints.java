@@ -365,7 +365,7 @@ final class EventPageEndpoints {
             }
         }
         JsonArray modules = new JsonArray();
-        JsonObject stats = module("stats", "Your rep area", "");
+        JsonObject stats = module("stats", "Your rep stats", "");
         stats.add("info", figures("Events you rep", String.valueOf(events), "Points", String.valueOf(points)));
         modules.add(stats);
         JsonObject brands = module("carousel", "Brands you rep", "");

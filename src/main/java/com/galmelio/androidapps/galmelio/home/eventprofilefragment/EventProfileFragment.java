@@ -222,6 +222,10 @@ public class EventProfileFragment extends Fragment {
         showRecommendedEvents(event.optJSONArray("recommended"));
         showVenue(event, venue);
         showReviewsSummary(event.optJSONObject("reviewsSummary"), event.getString("eventname"));
+        // hidden until the details are in
+        binding.scrollView.setVisibility(View.VISIBLE);
+        binding.btnGoingTo.setVisibility(View.VISIBLE);
+        binding.layBottom.setVisibility(View.VISIBLE);
 
         // The news and reviews of this event replace whatever the activity's view models held.
         newsViewModel.clearOldFestivalNews();

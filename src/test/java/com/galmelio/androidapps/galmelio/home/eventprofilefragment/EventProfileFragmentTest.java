@@ -130,9 +130,17 @@ public class EventProfileFragmentTest {
         assertEquals("View gallery (3)", page.tvViewGallery.getText().toString());
         assertTrue(page.rvRecommendedEvents.getAdapter().getItemCount() > 0);
 
-        // an artist of the line-up opens the artist's page
+        // an artist of the line-up opens the artist's page, the brand the brand's
         click(row(page.rvLineup, "Nova Static"));
         pump(() -> screen() instanceof BrandArtistProfileFragment, "artist page");
+        assertEquals("Artists", screen().requireArguments().getString("param0"));
+        assertEquals("801", screen().requireArguments().getString("param3"));
+        home.getSupportFragmentManager().popBackStack();
+        page = open("3001");
+        click(page.btnBrands);
+        pump(() -> screen() instanceof BrandArtistProfileFragment, "brand page");
+        assertEquals("Brands", screen().requireArguments().getString("param0"));
+        assertEquals("901", screen().requireArguments().getString("param3"));
         home.getSupportFragmentManager().popBackStack();
         page = open("3001");
 
@@ -265,6 +273,8 @@ public class EventProfileFragmentTest {
             return false;
         }, "error dialog");
         assertTrue(screen() instanceof EventProfileFragment);
+        // no half-filled page behind the message
+        assertEquals(View.INVISIBLE, screen().requireView().findViewById(R.id.scroll_view).getVisibility());
         assertFalse(home.isFinishing());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -204,6 +205,16 @@ public class EventRepAreaFragment extends Fragment implements EventRepAreaFragme
     @Override
     public void brandsYouRepClicked() {
         fragmentInteractionListener.openBrandsYouRepFragment();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The leaderboard's pages are children of this fragment placed in a list row, which is
+        // made again only once the list reloads; kept, they would be put back before their row.
+        FragmentTransaction removePages = getChildFragmentManager().beginTransaction();
+        for (Fragment page : getChildFragmentManager().getFragments()) removePages.remove(page);
+        removePages.commitNowAllowingStateLoss();
+        super.onDestroyView();
     }
 
     @Override

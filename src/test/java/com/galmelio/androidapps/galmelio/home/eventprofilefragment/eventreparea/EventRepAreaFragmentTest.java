@@ -135,5 +135,11 @@ public class EventRepAreaFragmentTest {
         RecyclerView mine = screen().getView().findViewById(R.id.re_rep_info);
         assertNotNull(find(mine, "Low Frequency"));
         assertNotNull(find(mine, "Northern Bass"));
+
+        // back to the event's rep area, whose leaderboard pages come back with its list
+        home.getSupportFragmentManager().popBackStack();
+        pump(() -> screen() instanceof EventRepAreaFragment && screen().getView() != null
+                && ((RecyclerView) screen().getView().findViewById(R.id.re_rep_info)).getAdapter() != null, "rep area again");
+        assertNotNull(find((RecyclerView) screen().getView().findViewById(R.id.re_rep_info), "2nd"));
     }
 }
