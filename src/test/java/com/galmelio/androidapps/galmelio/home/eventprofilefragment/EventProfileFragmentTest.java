@@ -113,7 +113,7 @@ public class EventProfileFragmentTest {
     }
 
     @Test
-    public void detailsLineUpAndRecommendedEvents() throws Exception {
+    public void detailsAndLineUp() throws Exception {
         FragmentEventProfileNewBinding page = open("3001");
         assertEquals("Low Frequency: Nova Static", page.tvEventName.getText().toString());
         assertTrue(page.tvEventDate.getText().toString(), page.tvEventDate.getText().toString().endsWith("2031"));
@@ -128,26 +128,32 @@ public class EventProfileFragmentTest {
         assertEquals(View.VISIBLE, page.tvEventFullDescription.getVisibility());
         assertEquals(2, page.rvFaqs.getAdapter().getItemCount());
         assertEquals("View gallery (3)", page.tvViewGallery.getText().toString());
-        assertTrue(page.rvRecommendedEvents.getAdapter().getItemCount() > 0);
 
-        // an artist of the line-up opens the artist's page, the brand the brand's
+        // an artist of the line-up opens the artist's page (last: that page is another area's)
         click(row(page.rvLineup, "Nova Static"));
         pump(() -> screen() instanceof BrandArtistProfileFragment, "artist page");
         assertEquals("Artists", screen().requireArguments().getString("param0"));
         assertEquals("801", screen().requireArguments().getString("param3"));
-        home.getSupportFragmentManager().popBackStack();
-        page = open("3001");
-        click(page.btnBrands);
-        pump(() -> screen() instanceof BrandArtistProfileFragment, "brand page");
-        assertEquals("Brands", screen().requireArguments().getString("param0"));
-        assertEquals("901", screen().requireArguments().getString("param3"));
-        home.getSupportFragmentManager().popBackStack();
-        page = open("3001");
+    }
 
-        // a recommended event opens its own page: same type (CLUB) or a shared genre, upcoming, soonest first
+    @Test
+    public void recommendedEventsAndBrand() throws Exception {
+        FragmentEventProfileNewBinding page = open("3001");
+        // upcoming, not cancelled, the same type (CLUB) or a shared genre (Techno), soonest first
+        assertEquals(3, page.rvRecommendedEvents.getAdapter().getItemCount());
+        assertEquals(0, page.rvRecommendedEvents.indexOfChild(row(page.rvRecommendedEvents, "Kestrel Twins all night long")));
         click(row(page.rvRecommendedEvents, "Kestrel Twins all night long"));
         pump(() -> screen() != null && screen().getView() != null
                 && "Kestrel Twins all night long".equals(text(screen().getView(), R.id.tv_event_name)), "recommended event");
+
+        home.getSupportFragmentManager().popBackStack();
+        pump(() -> screen() != null && screen().getView() != null
+                && "Low Frequency: Nova Static".equals(text(screen().getView(), R.id.tv_event_name)), "back to the event");
+        // the brand opens the brand's page (last: that page is another area's)
+        click(screen().requireView().findViewById(R.id.btn_brands));
+        pump(() -> screen() instanceof BrandArtistProfileFragment, "brand page");
+        assertEquals("Brands", screen().requireArguments().getString("param0"));
+        assertEquals("901", screen().requireArguments().getString("param3"));
     }
 
     @Test
