@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,10 +29,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
 
 /**
- * Steps, separated by ';': tap:ID-or-text, type:ID=text, scroll:ID-or-text (to the top of its
- * scrolling parent; a list scrolls down a screen), back, link:URI, restart, wait:MS.
+ * Steps, separated by ';': tap:ID-or-text (ID#N: the N-th shown view with that id; a view's tag
+ * also names it), type:ID=text, back, link:URI (link:mail:ADDRESS opens the last link the server
+ * mailed there), restart, wait:MS
+ * (the app's clock runs on meanwhile), clock:MS (the app's clock jumps on), swipe:ID (drags a list
+ * row to the left), scroll:ID=PX (scrolls that view down by PX pixels; scroll:ID-or-text
+ * brings it to the top of its scrolling parent, a list down a screen), open:CLASS?key=value&... (starts the app's activity CLASS, named below the
+ * app's package, by an explicit intent with those string extras).
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +71,13 @@ public class StartApp {
         show(start(intent), "start");
     }
 
+    /** link:mail:ADDRESS opens the last link the stand-in server mailed to that address. */
+    private static String lastMailed(String address) {
+        List<String> links = StandInServer.sentLinks(address);
+        if (links.isEmpty()) throw new IllegalArgumentException("no link was mailed to " + address);
+        return links.get(links.size() - 1);
+    }
+
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -71,20 +87,57 @@ public class StartApp {
         String[] kv = step.split(":", 2);
         String arg = kv.length > 1 ? kv[1] : "";
         switch (kv[0]) {
-            case "tap": clickable(find(arg)).performClick(); break;
+            case "tap": {
+                // as a finger would: the touch goes to the nearest clickable view around what it hits
+                View view = find(arg);
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+                break;
+            }
             case "type": {
                 String[] f = arg.split("=", 2);
                 ((TextView) find(f[0])).setText(f.length > 1 ? f[1] : "");
                 break;
             }
-            case "scroll": scrollTo(find(arg)); break;
             case "back": current.onBackPressed(); break;
-            case "link": launch(arg); return;
+            case "link": launch(arg.startsWith("mail:") ? lastMailed(arg.substring(5)) : arg); return;
             case "restart": launch(null); return;
-            case "wait": settle(Long.parseLong(arg)); break;
+            case "wait": settle(Long.parseLong(arg), true); break;
+            case "clock": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
+            case "swipe": swipeLeft(find(arg)); break;
+            case "scroll": {
+                String[] f = arg.split("=", 2);
+                if (f.length > 1) find(f[0]).scrollBy(0, Integer.parseInt(f[1]));
+                else scrollTo(find(arg));
+                break;
+            }
+            case "open": {
+                String[] parts = arg.split("\\?", 2);
+                String app = RuntimeEnvironment.getApplication().getPackageName();
+                Intent intent = new Intent().setClassName(app, app + "." + parts[0]);
+                for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
+                    String[] p = pair.split("=", 2);
+                    intent.putExtra(p[0], p.length > 1 ? p[1] : "");
+                }
+                show(start(intent), step);
+                return;
+            }
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         show(current, step);
+    }
+
+    /** Drags a list row from its right edge across to its left edge, as a finger would. */
+    private static void swipeLeft(View row) {
+        View list = (View) row.getParent();
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = row.getRight() - 1;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x - i * row.getWidth() / 10f, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x - row.getWidth(), y, 0));
     }
 
     /** Lets the main looper and the app's background work run, following any activity it starts. */
@@ -95,9 +148,15 @@ public class StartApp {
     }
 
     private void settle(long millis) throws Exception {
+        settle(millis, false);
+    }
+
+    /** advance: the main looper's clock moves on with real time, so the app's timers run. */
+    private void settle(long millis, boolean advance) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (advance) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            else shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 write("leaving");
@@ -119,7 +178,7 @@ public class StartApp {
 
     /** The current activity's newest dialog still showing (one may be closed over another), else the activity. */
     private View root() {
-        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing() && activityOf(dialogs.get(i).getContext()) == current) return dialogs.get(i).getWindow().getDecorView();
         }
@@ -133,19 +192,15 @@ public class StartApp {
         return context instanceof Activity ? (Activity) context : null;
     }
 
+    /** ID (ID#N: the N-th view with that id, from 1, as in a list's rows), a view's tag, or text. */
     private View find(String idOrText) {
-        int id = current.getResources().getIdentifier(idOrText, "id", current.getPackageName());
-        View found = id != 0 ? root().findViewById(id) : null;
+        String[] idAndIndex = idOrText.split("#", 2);
+        int id = current.getResources().getIdentifier(idAndIndex[0], "id", current.getPackageName());
+        View found = id == 0 ? null : idAndIndex.length > 1 ? nth(root(), id, new int[] {Integer.parseInt(idAndIndex[1])}) : root().findViewById(id);
+        if (found == null) found = root().findViewWithTag(idOrText);
         if (found == null) found = byText(root(), idOrText);
         if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
         return found;
-    }
-
-    /** The view a finger on this one taps: itself, or the nearest clickable view holding it. */
-    private static View clickable(View view) {
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        return target.isClickable() ? target : view;
     }
 
     /** Scrolls the view's scrolling parent so that the view is at its top; a list scrolls down a screen. */
@@ -162,6 +217,17 @@ public class StartApp {
                 return;
             }
         }
+    }
+
+    private static View nth(View view, int id, int[] left) {
+        if (view.getId() == id && view.isShown() && --left[0] == 0) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = nth(((ViewGroup) view).getChildAt(i), id, left);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View byText(View view, String text) {

@@ -135,14 +135,14 @@ final class EventPageEndpoints {
         return joined;
     }
 
-    /** True when the event has tickets and every one of them is gone. */
+    /** True when the event has tickets and none is left in stock (the buying area's "tickets"). */
     private static boolean soldOut(int eventId) {
         boolean any = false;
         for (JsonElement element : data.getAsJsonArray("tickets")) {
             JsonObject ticket = element.getAsJsonObject();
             if (ticket.get("eventid").getAsInt() != eventId) continue;
             any = true;
-            if (ticket.get("available").getAsInt() > 0) return false;
+            if (ticket.get("stock").getAsInt() > 0) return false;
         }
         return any;
     }
