@@ -37,7 +37,8 @@ import java.util.List;
  * also names it), type:ID=text, back, link:URI (link:mail:ADDRESS opens the last link the server
  * mailed there), restart, wait:MS
  * (the app's clock runs on meanwhile), clock:MS (the app's clock jumps on), swipe:ID (drags a list
- * row to the left), scroll:ID=PX (scrolls that view down by PX pixels), open:CLASS?key=value&... (starts the app's activity CLASS, named below the
+ * row to the left), scroll:ID=PX (scrolls that view down by PX pixels; scroll:ID-or-text
+ * brings it to the top of its scrolling parent, a list down a screen), open:CLASS?key=value&... (starts the app's activity CLASS, named below the
  * app's package, by an explicit intent with those string extras).
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
@@ -106,7 +107,8 @@ public class StartApp {
             case "swipe": swipeLeft(find(arg)); break;
             case "scroll": {
                 String[] f = arg.split("=", 2);
-                find(f[0]).scrollBy(0, Integer.parseInt(f[1]));
+                if (f.length > 1) find(f[0]).scrollBy(0, Integer.parseInt(f[1]));
+                else scrollTo(find(arg));
                 break;
             }
             case "open": {
@@ -162,14 +164,32 @@ public class StartApp {
                 end = System.currentTimeMillis() + millis;
                 continue;
             }
-            if (next != null) System.out.println("== opened outside the app: " + next.getAction() + " " + next.getDataString());
+            if (next != null) System.out.println("== intent for another app: " + describe(next));
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Action, data and shared text (a chooser's too) of an intent no activity here takes. */
+    private static String describe(Intent intent) {
+        Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent inner = shared != null ? shared : intent;
+        return intent.getAction() + " " + intent.getDataString() + " " + inner.getCharSequenceExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** The current activity's newest dialog still showing (one may be closed over another), else the activity. */
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && activityOf(dialogs.get(i).getContext()) == current) return dialogs.get(i).getWindow().getDecorView();
+        }
+        return current.getWindow().getDecorView();
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** ID (ID#N: the N-th view with that id, from 1, as in a list's rows), a view's tag, or text. */
@@ -181,6 +201,22 @@ public class StartApp {
         if (found == null) found = byText(root(), idOrText);
         if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
         return found;
+    }
+
+    /** Scrolls the view's scrolling parent so that the view is at its top; a list scrolls down a screen. */
+    private static void scrollTo(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            view.scrollBy(0, view.getHeight());
+            return;
+        }
+        int top = 0;
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            top += child.getTop();
+            if (child.getParent() instanceof androidx.core.widget.NestedScrollView || child.getParent() instanceof android.widget.ScrollView) {
+                ((View) child.getParent()).scrollTo(0, top);
+                return;
+            }
+        }
     }
 
     private static View nth(View view, int id, int[] left) {
