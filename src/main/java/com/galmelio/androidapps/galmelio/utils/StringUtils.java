@@ -154,6 +154,18 @@ public class StringUtils {
     }
 
     /**
+     * A span that runs onClick when its text is tapped.
+     */
+    public static ClickableSpan getClickableSpan(final Runnable onClick) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View view) {
+                onClick.run();
+            }
+        };
+    }
+
+    /**
      * The prefix check is case-sensitive and accepts only http and https.
      */
     private static boolean isUrl(String str) {

@@ -37,6 +37,7 @@ import com.galmelio.androidapps.galmelio.networking.VolleySingletonListener;
 import com.galmelio.androidapps.galmelio.news_area.NewsArticle;
 import com.galmelio.androidapps.galmelio.news_area.NewsFragment;
 import com.galmelio.androidapps.galmelio.news_area.NewsViewModel;
+import com.galmelio.androidapps.galmelio.payment_flow.activities.InAppPaymentActivity;
 import com.galmelio.androidapps.galmelio.reviews_area.ReviewsFragment;
 import com.galmelio.androidapps.galmelio.reviews_area.ReviewsViewModel;
 import com.galmelio.androidapps.galmelio.service.ApiService;
@@ -276,8 +277,9 @@ public class EventProfileFragment extends Fragment {
         binding.pbBuyLoader.setVisibility(View.GONE);
     }
 
-    /** The buy button's tap: the buying flow's first screen is joined here. */
+    /** The buy button's tap opens the buying flow's first screen (a queue first where the event has one). */
     private void openBuyTickets() {
+        startActivity(InAppPaymentActivity.newIntent(requireContext(), eventId));
     }
 
     private void changeGoingTo() {
