@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,9 +29,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /**
- * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS.
+ * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS (the
+ * app's clock moves on too),
+ * intent:CLASS?key=value&.. (starts that activity of the app with those string extras, as a
+ * notification would), swipe:ID=left|right (drags a finger across that view and lets go).
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +72,27 @@ public class StartApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** CLASS (or .CLASS in the app's package) with key=value string extras. */
+    private static Intent explicitIntent(String spec) {
+        String[] parts = spec.split("\\?", 2);
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent intent = new Intent().setClassName(pkg, parts[0].startsWith(".") ? pkg + parts[0] : parts[0]);
+        for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
+            String[] kv = pair.split("=", 2);
+            intent.putExtra(Uri.decode(kv[0]), kv.length > 1 ? Uri.decode(kv[1]) : "");
+        }
+        return intent;
+    }
+
+    /** A finger drag from the centre of the group across two thirds of its width. */
+    private static void drag(ViewGroup group, int direction) {
+        float x = group.getWidth() / 2f, y = group.getHeight() / 2f, step = direction * group.getWidth() / 15f;
+        long t = SystemClock.uptimeMillis();
+        group.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) group.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x + step * i, y, 0));
+        group.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x + step * 10, y, 0));
+    }
+
     private void perform(String step) throws Exception {
         String[] kv = step.split(":", 2);
         String arg = kv.length > 1 ? kv[1] : "";
@@ -79,7 +106,13 @@ public class StartApp {
             case "back": current.onBackPressed(); break;
             case "link": launch(arg); return;
             case "restart": launch(null); return;
-            case "wait": settle(Long.parseLong(arg)); break;
+            case "intent": show(start(explicitIntent(arg)), step); return;
+            case "swipe": {
+                String[] f = arg.split("=", 2);
+                drag((ViewGroup) find(f[0]), "left".equals(f[1]) ? -1 : 1);
+                break;
+            }
+            case "wait": settle(Long.parseLong(arg), true); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         show(current, step);
@@ -93,9 +126,15 @@ public class StartApp {
     }
 
     private void settle(long millis) throws Exception {
+        settle(millis, false);
+    }
+
+    /** With clock, the app's own clock moves on as well (its timers and animations run). */
+    private void settle(long millis, boolean clock) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (clock) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            else shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 write("leaving");

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.databinding.FragmentEventratingCommentsBinding;
 import com.galmelio.androidapps.galmelio.events.eventrating.EventRatingsEvent;
 
@@ -32,7 +33,7 @@ public class RatingCommentsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentEventratingCommentsBinding.inflate(inflater, container, false);
-        binding.txtMinimumChars.setText(String.format("Minimum %d characters", MIN_CHARS));
+        binding.txtMinimumChars.setText(getString(R.string.minimum_d_characters, MIN_CHARS));
         binding.tiComments.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -64,7 +65,7 @@ public class RatingCommentsFragment extends Fragment {
     private void updateButton() {
         String comment = comment();
         boolean tooShort = !comment.isEmpty() && comment.length() < MIN_CHARS;
-        binding.txtBtnYesNo.setText(comment.isEmpty() ? "SKIP" : "CONTINUE");
+        binding.txtBtnYesNo.setText(comment.isEmpty() ? R.string.btn_skip_caps : R.string.btn_continue_caps);
         binding.txtMinimumChars.setVisibility(tooShort ? View.VISIBLE : View.INVISIBLE);
         binding.btnContinue.setAlpha(tooShort ? 0.5f : 1f);
     }

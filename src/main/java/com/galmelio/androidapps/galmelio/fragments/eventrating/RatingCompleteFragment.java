@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.databinding.FragmentEventratingCompleteBinding;
 import com.galmelio.androidapps.galmelio.events.eventrating.EventRatingsEvent;
 import com.galmelio.androidapps.galmelio.modal.eventrating.EventRatingsVO;
@@ -31,10 +32,10 @@ public class RatingCompleteFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentEventratingCompleteBinding.inflate(inflater, container, false);
-        String name = event != null && event.name != null ? event.name : "the event";
-        binding.txtAllDone.setText(String.format("All done! Thanks for reviewing %s.", name));
+        String name = event != null && event.name != null ? event.name : getString(R.string.the_event);
+        binding.txtAllDone.setText(getString(R.string.all_done_thanks_for_reviewing, name));
         binding.llDidYouKnow.setVisibility(View.GONE);
-        binding.txtBtnYesNo.setText("DONE");
+        binding.txtBtnYesNo.setText(R.string.btn_done_caps);
         binding.btnContinue.setOnClickListener(v ->
                 EventBus.getDefault().post(new EventRatingsEvent("eventratings_step_DISMISS", null)));
         return binding.getRoot();

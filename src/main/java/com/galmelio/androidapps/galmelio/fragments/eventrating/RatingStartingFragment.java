@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.databinding.FragmentEventratingStartingBinding;
 import com.galmelio.androidapps.galmelio.events.eventrating.EventRatingsEvent;
 import com.galmelio.androidapps.galmelio.modal.eventrating.EventRatingsVO;
@@ -38,8 +39,8 @@ public class RatingStartingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentEventratingStartingBinding.inflate(inflater, container, false);
-        String name = event != null && event.name != null ? event.name : "the event";
-        binding.txtWelcome.setText(String.format("How was %s? Tell us in a few taps.", name));
+        String name = event != null && event.name != null ? event.name : getString(R.string.the_event);
+        binding.txtWelcome.setText(getString(R.string.how_was_event_tell_us_in_a_few_taps, name));
         binding.getRoot().setOnClickListener(v -> advance());
         return binding.getRoot();
     }
