@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -133,8 +136,10 @@ public class StartApp {
     private void settle(long millis, boolean clock) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            if (clock) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            else shadowOf(Looper.getMainLooper()).idle();
+            if (clock) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                frame();
+            } else shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 write("leaving");
@@ -146,21 +151,54 @@ public class StartApp {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Draws the screen once, as a device draws its frames (a pager's page change moves on as it is drawn). */
+    private void frame() {
+        View root = root();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        return dialog != null && dialog.isShowing() && activityOf(dialog.getContext()) == current
+                ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+    }
+
+    /** The activity a dialog was made for (an activity started later shows over its dialogs). */
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private View find(String idOrText) {
         int id = current.getResources().getIdentifier(idOrText, "id", current.getPackageName());
-        View found = id != 0 ? root().findViewById(id) : null;
+        View found = id != 0 ? byId(root(), id) : null;
+        if (found == null && id != 0) found = root().findViewById(id);
         if (found == null) found = byText(root(), idOrText);
         if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
         return found;
     }
 
+    /** The first view with this id that is on screen (a pager's pages beside the shown one are not). */
+    private static View byId(View view, int id) {
+        if (!onScreen(view)) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byId(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
     private static View byText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && onScreen(view) && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = byText(((ViewGroup) view).getChildAt(i), text);
@@ -187,7 +225,7 @@ public class StartApp {
     }
 
     private static void collect(View view, StringBuilder text) {
-        if (!view.isShown()) return;
+        if (!onScreen(view)) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) text.append(((TextView) view).getText()).append('\n');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
