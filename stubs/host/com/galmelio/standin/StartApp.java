@@ -11,7 +11,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,12 +32,15 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 /**
- * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS (the
- * app's clock moves on too),
- * intent:CLASS?key=value&.. (starts that activity of the app with those string extras, as a
- * notification would), swipe:ID=left|right (drags a finger across that view and lets go).
+ * Steps, separated by ';': tap:ID-or-text (ID#N: the N-th shown view with that id; a view's tag
+ * also names it), type:ID=text, back, link:URI (link:mail:ADDRESS opens the last link the server
+ * mailed there), restart, wait:MS
+ * (the app's clock runs on meanwhile), clock:MS (the app's clock jumps on), swipe:ID (drags a list
+ * row to the left), scroll:ID=PX (scrolls that view down by PX pixels), open:CLASS?key=value&... (starts the app's activity CLASS, named below the
+ * app's package, by an explicit intent with those string extras).
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,55 +72,72 @@ public class StartApp {
         show(start(intent), "start");
     }
 
+    /** link:mail:ADDRESS opens the last link the stand-in server mailed to that address. */
+    private static String lastMailed(String address) {
+        List<String> links = StandInServer.sentLinks(address);
+        if (links.isEmpty()) throw new IllegalArgumentException("no link was mailed to " + address);
+        return links.get(links.size() - 1);
+    }
+
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** CLASS (or .CLASS in the app's package) with key=value string extras. */
-    private static Intent explicitIntent(String spec) {
-        String[] parts = spec.split("\\?", 2);
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        Intent intent = new Intent().setClassName(pkg, parts[0].startsWith(".") ? pkg + parts[0] : parts[0]);
-        for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
-            String[] kv = pair.split("=", 2);
-            intent.putExtra(Uri.decode(kv[0]), kv.length > 1 ? Uri.decode(kv[1]) : "");
-        }
-        return intent;
-    }
-
-    /** A finger drag from the centre of the group across two thirds of its width. */
-    private static void drag(ViewGroup group, int direction) {
-        float x = group.getWidth() / 2f, y = group.getHeight() / 2f, step = direction * group.getWidth() / 15f;
-        long t = SystemClock.uptimeMillis();
-        group.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) group.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x + step * i, y, 0));
-        group.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x + step * 10, y, 0));
     }
 
     private void perform(String step) throws Exception {
         String[] kv = step.split(":", 2);
         String arg = kv.length > 1 ? kv[1] : "";
         switch (kv[0]) {
-            case "tap": find(arg).performClick(); break;
+            case "tap": {
+                // as a finger would: the touch goes to the nearest clickable view around what it hits
+                View view = find(arg);
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+                break;
+            }
             case "type": {
                 String[] f = arg.split("=", 2);
                 ((TextView) find(f[0])).setText(f.length > 1 ? f[1] : "");
                 break;
             }
             case "back": current.onBackPressed(); break;
-            case "link": launch(arg); return;
+            case "link": launch(arg.startsWith("mail:") ? lastMailed(arg.substring(5)) : arg); return;
             case "restart": launch(null); return;
-            case "intent": show(start(explicitIntent(arg)), step); return;
-            case "swipe": {
+            case "wait": settle(Long.parseLong(arg), true); break;
+            case "clock": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
+            case "swipe": swipeLeft(find(arg)); break;
+            case "scroll": {
                 String[] f = arg.split("=", 2);
-                drag((ViewGroup) find(f[0]), "left".equals(f[1]) ? -1 : 1);
+                find(f[0]).scrollBy(0, Integer.parseInt(f[1]));
                 break;
             }
-            case "wait": settle(Long.parseLong(arg), true); break;
+            case "open": {
+                String[] parts = arg.split("\\?", 2);
+                String app = RuntimeEnvironment.getApplication().getPackageName();
+                Intent intent = new Intent().setClassName(app, app + "." + parts[0]);
+                for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
+                    String[] p = pair.split("=", 2);
+                    intent.putExtra(p[0], p.length > 1 ? p[1] : "");
+                }
+                show(start(intent), step);
+                return;
+            }
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         show(current, step);
+    }
+
+    /** Drags a list row from its right edge across to its left edge, as a finger would. */
+    private static void swipeLeft(View row) {
+        View list = (View) row.getParent();
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = row.getRight() - 1;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x - i * row.getWidth() / 10f, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x - row.getWidth(), y, 0));
     }
 
     /** Lets the main looper and the app's background work run, following any activity it starts. */
@@ -132,11 +151,11 @@ public class StartApp {
         settle(millis, false);
     }
 
-    /** With clock, the app's own clock moves on as well (its timers and animations run). */
-    private void settle(long millis, boolean clock) throws Exception {
+    /** advance: the main looper's clock moves on with real time, so the app's timers run. */
+    private void settle(long millis, boolean advance) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            if (clock) {
+            if (advance) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 frame();
             } else shadowOf(Looper.getMainLooper()).idle();
@@ -171,30 +190,35 @@ public class StartApp {
         return context instanceof Activity ? (Activity) context : null;
     }
 
+    /** ID (ID#N: the N-th view with that id, from 1, as in a list's rows), a view's tag, or text. */
     private View find(String idOrText) {
-        int id = current.getResources().getIdentifier(idOrText, "id", current.getPackageName());
-        View found = id != 0 ? byId(root(), id) : null;
-        if (found == null && id != 0) found = root().findViewById(id);
+        String[] idAndIndex = idOrText.split("#", 2);
+        int id = current.getResources().getIdentifier(idAndIndex[0], "id", current.getPackageName());
+        View found = id == 0 ? null : nth(root(), id, new int[] {idAndIndex.length > 1 ? Integer.parseInt(idAndIndex[1]) : 1});
+        if (found == null && id != 0 && idAndIndex.length == 1) found = root().findViewById(id);
+        if (found == null) found = root().findViewWithTag(idOrText);
         if (found == null) found = byText(root(), idOrText);
         if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
         return found;
     }
 
-    /** The first view with this id that is on screen (a pager's pages beside the shown one are not). */
-    private static View byId(View view, int id) {
-        if (!onScreen(view)) return null;
-        if (view.getId() == id) return view;
+    private static View nth(View view, int id, int[] left) {
+        if (view.getId() == id && onScreen(view) && --left[0] == 0) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byId(((ViewGroup) view).getChildAt(i), id);
+                View found = nth(((ViewGroup) view).getChildAt(i), id, left);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
+    /** Shown, and not to the side of the screen (as a pager's pages beside the shown one are). */
     private static boolean onScreen(View view) {
-        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+        if (!view.isShown()) return false;
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0;
     }
 
     private static View byText(View view, String text) {
