@@ -54,7 +54,7 @@ final class PurchaseEndpoints {
         route("PUT /api/v2/basket/{basketid}", PurchaseEndpoints::updateBasket);
         route("DELETE /api/v2/basket/{basketid}", PurchaseEndpoints::releaseBasket);
         route("POST /api/v1/orders", PurchaseEndpoints::completeOrder);
-        route("GET /api/v1/user/saved-cards", PurchaseEndpoints::savedCardNonce);
+        route("GET /api/v1/user/saved-cards", r -> r.query.containsKey("action") ? savedCardNonce(r) : SettingsEndpoints.savedCards(r));
         route("DELETE /api/v1/user/saved-cards", PurchaseEndpoints::removeSavedCard);
     }
 
@@ -824,7 +824,7 @@ final class PurchaseEndpoints {
     }
 
     /** The user's saved cards as modal.SavedCardVO reads them; an expired card is invalid. */
-    private static JsonArray savedCardsOf(JsonObject user) {
+    static JsonArray savedCardsOf(JsonObject user) {
         JsonArray result = new JsonArray();
         JsonObject all = data.getAsJsonObject("savedcards");
         JsonArray cards = all == null ? null : all.getAsJsonArray(String.valueOf(user.get("userid").getAsInt()));
