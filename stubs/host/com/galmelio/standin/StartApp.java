@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -155,8 +157,10 @@ public class StartApp {
     private void settle(long millis, boolean advance) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            if (advance) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            else shadowOf(Looper.getMainLooper()).idle();
+            if (advance) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                frame();
+            } else shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 write("leaving");
@@ -174,6 +178,14 @@ public class StartApp {
         Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
         Intent inner = shared != null ? shared : intent;
         return intent.getAction() + " " + intent.getDataString() + " " + inner.getCharSequenceExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** Draws the screen once, as a device draws its frames (a pager's page change moves on as it is drawn). */
+    private void frame() {
+        View root = root();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** The current activity's newest dialog still showing (one may be closed over another), else the activity. */
@@ -196,7 +208,8 @@ public class StartApp {
     private View find(String idOrText) {
         String[] idAndIndex = idOrText.split("#", 2);
         int id = current.getResources().getIdentifier(idAndIndex[0], "id", current.getPackageName());
-        View found = id == 0 ? null : idAndIndex.length > 1 ? nth(root(), id, new int[] {Integer.parseInt(idAndIndex[1])}) : root().findViewById(id);
+        View found = id == 0 ? null : nth(root(), id, new int[] {idAndIndex.length > 1 ? Integer.parseInt(idAndIndex[1]) : 1});
+        if (found == null && id != 0 && idAndIndex.length == 1) found = root().findViewById(id);
         if (found == null) found = root().findViewWithTag(idOrText);
         if (found == null) found = byText(root(), idOrText);
         if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
@@ -220,7 +233,7 @@ public class StartApp {
     }
 
     private static View nth(View view, int id, int[] left) {
-        if (view.getId() == id && view.isShown() && --left[0] == 0) return view;
+        if (view.getId() == id && onScreen(view) && --left[0] == 0) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = nth(((ViewGroup) view).getChildAt(i), id, left);
@@ -230,8 +243,16 @@ public class StartApp {
         return null;
     }
 
+    /** Shown, and not to the side of the screen (as a pager's pages beside the shown one are). */
+    private static boolean onScreen(View view) {
+        if (!view.isShown()) return false;
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0;
+    }
+
     private static View byText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && onScreen(view) && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = byText(((ViewGroup) view).getChildAt(i), text);
@@ -258,7 +279,7 @@ public class StartApp {
     }
 
     private static void collect(View view, StringBuilder text) {
-        if (!view.isShown()) return;
+        if (!onScreen(view)) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) text.append(((TextView) view).getText()).append('\n');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
