@@ -29,13 +29,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS.
+ * Steps, separated by ';': tap:ID-or-text, type:ID=text, scroll:ID (to the end), back, link:URI,
+ * restart, wait:MS. "ID>text" names a text within the view of that id.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private Activity current;
+    /** Activities under the current one, paused; one resumes when the one above it finishes. */
+    private final java.util.Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
     private int shot;
     private final File out = new File(System.getProperty("screens", "target/screens"));
 
@@ -44,6 +48,7 @@ public class StartApp {
         StandInServer.start(Integer.getInteger("port", 8089));
         try {
             out.mkdirs();
+            installProviders();
             launch(null);
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (!step.isBlank()) perform(step.trim());
@@ -53,24 +58,40 @@ public class StartApp {
         }
     }
 
+    /**
+     * Creates the manifest's content providers, as Android does before the application starts
+     * (Robolectric creates them only when first queried; Picasso's reads its context there).
+     */
+    public static void installProviders() throws Exception {
+        android.content.pm.ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
+    }
+
     /** Starts the launcher activity, with a link's data if one is given. */
     private void launch(String link) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        below.clear();
         show(start(intent), "start");
     }
 
-    private static Activity start(Intent intent) throws Exception {
+    private Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     private void perform(String step) throws Exception {
         String[] kv = step.split(":", 2);
         String arg = kv.length > 1 ? kv[1] : "";
         switch (kv[0]) {
-            case "tap": find(arg).performClick(); break;
+            case "tap": tap(find(arg)); break;
+            case "scroll": scrollToEnd(find(arg)); break;
             case "type": {
                 String[] f = arg.split("=", 2);
                 ((TextView) find(f[0])).setText(f.length > 1 ? f[1] : "");
@@ -95,11 +116,18 @@ public class StartApp {
     private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the main looper's clock moves with the wait, so delayed work comes due as it would
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 write("leaving");
+                if (!current.isFinishing()) below.push(controllers.get(current).pause());
                 current = start(next);
+                end = System.currentTimeMillis() + millis;
+                continue;
+            }
+            if (current.isFinishing() && !below.isEmpty()) {
+                current = below.pop().resume().get();
                 end = System.currentTimeMillis() + millis;
                 continue;
             }
@@ -107,12 +135,52 @@ public class StartApp {
         } while (System.currentTimeMillis() < end);
     }
 
+    /**
+     * A row of a list (ListView) is tapped as the list's item; any other view is clicked, or, as
+     * a touch would, its nearest clickable parent.
+     */
+    private static void tap(View view) {
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) child.getParent();
+                int position = list.getPositionForView(child);
+                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        (target.isClickable() ? target : view).performClick();
+    }
+
+    /** Scrolls a list or scroll view to its end, as a user's swipe up would. */
+    private static void scrollToEnd(View view) {
+        if (view instanceof android.widget.AbsListView) {
+            android.widget.AbsListView list = (android.widget.AbsListView) view;
+            list.setSelection(list.getCount() - 1);
+        } else if (view instanceof android.widget.ScrollView) {
+            ((android.widget.ScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else if (view instanceof androidx.core.widget.NestedScrollView) {
+            ((androidx.core.widget.NestedScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        }
+    }
+
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
     }
 
+    /** An id or a shown text; "ID>text" is that text within the view with that id. */
     private View find(String idOrText) {
+        int within = idOrText.indexOf('>');
+        if (within > 0) {
+            View found = byText(find(idOrText.substring(0, within)), idOrText.substring(within + 1));
+            if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
+            return found;
+        }
         int id = current.getResources().getIdentifier(idOrText, "id", current.getPackageName());
         View found = id != 0 ? root().findViewById(id) : null;
         if (found == null) found = byText(root(), idOrText);

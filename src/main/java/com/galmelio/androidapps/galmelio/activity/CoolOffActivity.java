@@ -147,7 +147,6 @@ public class CoolOffActivity extends FragmentActivity implements View.OnClickLis
             public void onResult(Boolean confirmed) {
                 if (confirmed) {
                     toggleLoader(true);
-                } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("Refund", "Requested");
                     mFireBaseAnalytics.logEvent("CoolOff", bundle);
