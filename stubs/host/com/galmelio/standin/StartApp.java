@@ -27,10 +27,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Steps, separated by ';': tap:ID-or-text, type:ID=text, scroll:ID (to the end), back, link:URI,
- * restart, wait:MS. "ID>text" names a text within the view of that id.
+ * restart, wait:MS, offline (stops the server; the device has no connection),
+ * open:.package.Activity?extra=value&... (starts an activity of the app that no screen opens yet),
+ * alarm (the earliest alarm the app set comes due). Notifications posted are listed after a screen. "ID>text" names a text within the view of that id, "ID#N" the Nth shown view
+ * with that id.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +54,7 @@ public class StartApp {
         try {
             out.mkdirs();
             installProviders();
+            onlineDevice();
             launch(null);
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (!step.isBlank()) perform(step.trim());
@@ -68,6 +74,19 @@ public class StartApp {
         for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
         }
+    }
+
+    /**
+     * The device's network is a validated internet connection, as an online phone's is (work the
+     * app schedules to need a connection waits for this).
+     */
+    private static void onlineDevice() {
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** Starts the launcher activity, with a link's data if one is given. */
@@ -99,8 +118,33 @@ public class StartApp {
             }
             case "back": current.onBackPressed(); break;
             case "link": launch(arg); return;
+            case "open": {
+                // an activity of the app (".activity.X?extra=value&..."), started from the current one
+                String[] parts = arg.split("\\?", 2);
+                Intent intent = new Intent().setClassName(current, current.getPackageName() + parts[0]);
+                for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
+                    String[] extra = pair.split("=", 2);
+                    intent.putExtra(extra[0], extra.length > 1 ? Uri.decode(extra[1]) : "");
+                }
+                current.startActivity(intent);
+                break;
+            }
             case "restart": launch(null); return;
             case "wait": settle(Long.parseLong(arg)); break;
+            case "alarm": {
+                // the earliest alarm the app has set comes due
+                android.app.AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class);
+                org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm next = shadowOf(alarms).peekNextScheduledAlarm();
+                if (next == null) throw new IllegalStateException("no alarm is set");
+                shadowOf(alarms).fireAlarm(next);
+                break;
+            }
+            case "offline": {
+                // the network is gone: no server, and the device reports no connection
+                StandInServer.stop();
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+                break;
+            }
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         show(current, step);
@@ -181,11 +225,26 @@ public class StartApp {
             if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
             return found;
         }
+        int nth = idOrText.indexOf('#');
+        if (nth > 0) {
+            List<View> all = new ArrayList<>();
+            withId(root(), current.getResources().getIdentifier(idOrText.substring(0, nth), "id", current.getPackageName()), all);
+            int index = Integer.parseInt(idOrText.substring(nth + 1)) - 1;
+            if (index >= all.size()) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
+            return all.get(index);
+        }
         int id = current.getResources().getIdentifier(idOrText, "id", current.getPackageName());
         View found = id != 0 ? root().findViewById(id) : null;
         if (found == null) found = byText(root(), idOrText);
         if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
         return found;
+    }
+
+    private static void withId(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) withId(((ViewGroup) view).getChildAt(i), id, found);
+        }
     }
 
     private static View byText(View view, String text) {
@@ -204,6 +263,11 @@ public class StartApp {
         String name = String.format("%02d-%s", shot++, current.getClass().getSimpleName());
         StringBuilder text = new StringBuilder();
         collect(root, text);
+        // the notifications the app has posted, as the shade would list them
+        for (android.app.Notification n : shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            text.append("[notification] ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append(": ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT)).append('\n');
+        }
         Files.write(new File(out, name + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
         System.out.println("== " + name + " (" + label + ")" + (current.isFinishing() ? " finishing" : "") + "\n" + text);
         if (root.getWidth() > 0 && root.getHeight() > 0) {

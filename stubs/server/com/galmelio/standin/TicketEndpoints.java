@@ -39,6 +39,7 @@ final class TicketEndpoints {
     }
 
     static void register() {
+        route("GET /api/v1/app/config", TicketEndpoints::appConfig);
         route("GET /api/v1/user/orders", TicketEndpoints::orders);
         route("GET /api/v1/events/{id}/modules", TicketEndpoints::modules);
         route("PUT /api/v2/events/{id}/guestinformation", TicketEndpoints::guestInformation);
@@ -50,6 +51,15 @@ final class TicketEndpoints {
         // The waiting-list and remind-me screens save the push preference first; the settings
         // area's endpoint replaces this one when both are registered (it registers later).
         route("POST /api/v1/user/preferences", TicketEndpoints::savePreferences);
+    }
+
+    /**
+     * GET app/config?api_key: the app's configuration (modal.AppConfig) from the data's
+     * "appconfig": update policy and feature flags (event reminders, the tickets' background sync).
+     */
+    private static Reply appConfig(Request request) throws ApiError {
+        checkApiKey(request.query, "api_key");
+        return new Reply(200, success(data.getAsJsonObject("appconfig").deepCopy()));
     }
 
     // region My tickets

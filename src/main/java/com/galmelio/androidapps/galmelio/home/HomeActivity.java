@@ -62,6 +62,7 @@ import com.galmelio.androidapps.galmelio.networking.NetworkConnectionListener;
 import com.galmelio.androidapps.galmelio.refactoring.activities.splash.SplashActivity;
 import com.galmelio.androidapps.galmelio.stay22_map_flow.IStay22MapOpenListener;
 import com.galmelio.androidapps.galmelio.tickets_area.OnBackPressedListener;
+import com.galmelio.androidapps.galmelio.tickets_area.TicketsRepositoryKt;
 import com.galmelio.androidapps.galmelio.utils.ConnectionBannerDisplayListener;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.libraries.places.api.Places;
@@ -774,6 +775,8 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
                     ? new MyTicketsFragmentPageAdapter(getChildFragmentManager(), 2)
                     : new FollowingPagerAdapter(getChildFragmentManager());
             binding.pager.setAdapter(adapter);
+            // the tickets' feature flags: event reminders and their background sync
+            if (tickets && savedInstanceState == null) TicketsRepositoryKt.refreshFeatureFlags(requireContext());
             binding.tabLayout.setupWithViewPager(binding.pager);
             int[] titles = tickets
                     ? new int[]{R.string.tickets_upcoming, R.string.tickets_previous}

@@ -91,6 +91,7 @@ public class ApiService {
 
     private final String DISCOVER = "discover/";
     private final String APP_CATEGORIES = "app/categories";
+    private final String APP_CONFIG = "app/config";
 
     // ADDITIONAL V1 API METHODS
     private final String GENRES = "genres/";
@@ -1154,6 +1155,14 @@ public class ApiService {
         // drops both userlat and userlong.
         if (userLatitude != 0.0 && userLongitude != 0.0) url += "&userlat=" + userLatitude + "&userlong=" + userLongitude;
         return callApiGet(url, null, listener, errorListener);
+    }
+
+
+    /**
+     * API to get the app's configuration (modal.AppConfig in results: update policy, feature flags)
+     */
+    public Request<?> getAppConfig(VolleySingletonListener<JSONObject> listener, VolleySingletonErrorListener<Exception> errorListener) {
+        return callApiGet(getValidUrl(APP_CONFIG), null, listener, errorListener);
     }
 
 

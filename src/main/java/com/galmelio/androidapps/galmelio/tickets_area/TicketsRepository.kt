@@ -12,6 +12,7 @@ import android.content.Context
 
 import com.galmelio.androidapps.galmelio.R
 import com.galmelio.androidapps.galmelio.assets.BaseActivity
+import com.galmelio.androidapps.galmelio.modal.AppConfig
 import com.galmelio.androidapps.galmelio.modal.MyTicketsEventVO
 import com.galmelio.androidapps.galmelio.modal.RepRewardTicketRealmObject
 import com.galmelio.androidapps.galmelio.push_notifications.models.Notification
@@ -19,7 +20,11 @@ import com.galmelio.androidapps.galmelio.push_notifications.utils.NotificationPu
 import com.galmelio.androidapps.galmelio.push_notifications.utils.Storage
 import com.galmelio.androidapps.galmelio.utils.AnalyticsUtils
 import com.galmelio.androidapps.galmelio.utils.DateUtils
+import com.galmelio.androidapps.galmelio.networking.VolleySingletonErrorListener
+import com.galmelio.androidapps.galmelio.networking.VolleySingletonListener
+import com.galmelio.androidapps.galmelio.service.ApiService
 import com.galmelio.androidapps.galmelio.utils.inRealmThread
+import com.google.gson.Gson
 
 import java.util.Calendar
 import java.util.Date
@@ -205,4 +210,33 @@ private fun trackNotificationCancelledEvent(notificationId: Int, cancellationTyp
         it.putInt("event_id", notificationId)
         it.putString("reason", cancellationType)
     }
+}
+
+/**
+ * Asks the server for the app's configuration and applies its feature flags for tickets: the
+ * local event reminders (LOCAL_EVENT_NOTIFICATIONS_ENABLED, read by refreshNotifications) and the
+ * background sync of the tickets (SyncTicketsWorker, started at once when on and signed in). A
+ * failed request leaves both as they were.
+ */
+fun refreshFeatureFlags(context: Context) {
+    ApiService.getInstance(context).getAppConfig(
+        VolleySingletonListener<JSONObject> { result ->
+            val config = Gson().fromJson(
+                result.optJSONObject("results")?.toString() ?: "{}",
+                AppConfig::class.java
+            )
+            BaseActivity.prefs.edit()
+                .putBoolean(
+                    "LOCAL_EVENT_NOTIFICATIONS_ENABLED",
+                    config.featureFlags.dayOfEventNotifications.enabled
+                )
+                .apply()
+            if (config.featureFlags.backgroundFetch.enabled &&
+                BaseActivity.prefs.getBoolean("LOGGED_IN", false)
+            ) {
+                SyncTicketsWorker.rescheduleSelf(context, System.currentTimeMillis())
+            }
+        },
+        VolleySingletonErrorListener<Exception> { }
+    )
 }
