@@ -32,22 +32,28 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Steps, separated by ';': tap:ID-or-text (ID#N: the N-th shown view with that id; a view's tag
- * also names it), type:ID=text, back, link:URI (link:mail:ADDRESS opens the last link the server
- * mailed there), restart, wait:MS
- * (the app's clock runs on meanwhile), clock:MS (the app's clock jumps on), swipe:ID (drags a list
- * row to the left), scroll:ID=PX (scrolls that view down by PX pixels; scroll:ID-or-text
- * brings it to the top of its scrolling parent, a list down a screen), open:CLASS?key=value&... (starts the app's activity CLASS, named below the
- * app's package, by an explicit intent with those string extras).
+ * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI (link:mail:ADDRESS opens
+ * the last link the server mailed there), restart, wait:MS (the app's clock runs on meanwhile),
+ * clock:MS (the app's clock jumps on), swipe:ID (drags a list row to the left), scroll:ID=PX
+ * (scrolls that view down by PX pixels; scroll:ID takes a list or scroll view to its end, and
+ * brings any other view to the top of its scrolling parent), open:CLASS?key=value&... (starts the
+ * app's activity CLASS, named below the app's package, by an explicit intent with those extras),
+ * offline (stops the server; the device has no connection), alarm (the earliest alarm the app set
+ * comes due). Notifications posted are listed after a screen. "ID>text" names a text within the
+ * view of that id, "ID#N" the Nth shown view with that id; a view's tag also names it.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private Activity current;
+    /** Activities under the current one, paused; one resumes when the one above it finishes. */
+    private final java.util.Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
     private int shot;
     private final File out = new File(System.getProperty("screens", "target/screens"));
 
@@ -56,6 +62,8 @@ public class StartApp {
         StandInServer.start(Integer.getInteger("port", 8089));
         try {
             out.mkdirs();
+            installProviders();
+            onlineDevice();
             launch(null);
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (!step.isBlank()) perform(step.trim());
@@ -65,11 +73,37 @@ public class StartApp {
         }
     }
 
+    /**
+     * Creates the manifest's content providers, as Android does before the application starts
+     * (Robolectric creates them only when first queried; Picasso's reads its context there).
+     */
+    public static void installProviders() throws Exception {
+        android.content.pm.ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
+    }
+
+    /**
+     * The device's network is a validated internet connection, as an online phone's is (work the
+     * app schedules to need a connection waits for this).
+     */
+    private static void onlineDevice() {
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     /** Starts the launcher activity, with a link's data if one is given. */
     private void launch(String link) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        below.clear();
         show(start(intent), "start");
     }
 
@@ -80,22 +114,18 @@ public class StartApp {
         return links.get(links.size() - 1);
     }
 
-    private static Activity start(Intent intent) throws Exception {
+    private Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     private void perform(String step) throws Exception {
         String[] kv = step.split(":", 2);
         String arg = kv.length > 1 ? kv[1] : "";
         switch (kv[0]) {
-            case "tap": {
-                // as a finger would: the touch goes to the nearest clickable view around what it hits
-                View view = find(arg);
-                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-                view.performClick();
-                break;
-            }
+            case "tap": tap(find(arg)); break;
             case "type": {
                 String[] f = arg.split("=", 2);
                 ((TextView) find(f[0])).setText(f.length > 1 ? f[1] : "");
@@ -110,19 +140,34 @@ public class StartApp {
             case "scroll": {
                 String[] f = arg.split("=", 2);
                 if (f.length > 1) find(f[0]).scrollBy(0, Integer.parseInt(f[1]));
-                else scrollTo(find(arg));
+                else scroll(find(arg));
                 break;
             }
             case "open": {
+                // an activity of the app ("activity.X?extra=value&..."), started from the current one
                 String[] parts = arg.split("\\?", 2);
-                String app = RuntimeEnvironment.getApplication().getPackageName();
-                Intent intent = new Intent().setClassName(app, app + "." + parts[0]);
+                String name = parts[0].startsWith(".") ? parts[0] : "." + parts[0];
+                Intent intent = new Intent().setClassName(current, current.getPackageName() + name);
                 for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
-                    String[] p = pair.split("=", 2);
-                    intent.putExtra(p[0], p.length > 1 ? p[1] : "");
+                    String[] extra = pair.split("=", 2);
+                    intent.putExtra(extra[0], extra.length > 1 ? Uri.decode(extra[1]) : "");
                 }
-                show(start(intent), step);
-                return;
+                current.startActivity(intent);
+                break;
+            }
+            case "alarm": {
+                // the earliest alarm the app has set comes due
+                android.app.AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class);
+                org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm next = shadowOf(alarms).peekNextScheduledAlarm();
+                if (next == null) throw new IllegalStateException("no alarm is set");
+                shadowOf(alarms).fireAlarm(next);
+                break;
+            }
+            case "offline": {
+                // the network is gone: no server, and the device reports no connection
+                StandInServer.stop();
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+                break;
             }
             default: throw new IllegalArgumentException("unknown step " + step);
         }
@@ -153,22 +198,27 @@ public class StartApp {
         settle(millis, false);
     }
 
-    /** advance: the main looper's clock moves on with real time, so the app's timers run. */
+    /** advance (a wait): a frame is also drawn at each tick, as a device draws while time passes. */
     private void settle(long millis, boolean advance) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            if (advance) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                frame();
-            } else shadowOf(Looper.getMainLooper()).idle();
+            // the main looper's clock moves with the wait, so delayed work comes due as it would
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (advance) frame();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 write("leaving");
+                if (!current.isFinishing()) below.push(controllers.get(current).pause());
                 current = start(next);
                 end = System.currentTimeMillis() + millis;
                 continue;
             }
             if (next != null) System.out.println("== intent for another app: " + describe(next));
+            if (current.isFinishing() && !below.isEmpty()) {
+                current = below.pop().resume().get();
+                end = System.currentTimeMillis() + millis;
+                continue;
+            }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
     }
@@ -204,8 +254,62 @@ public class StartApp {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** ID (ID#N: the N-th view with that id, from 1, as in a list's rows), a view's tag, or text. */
+    /**
+     * A row of a list (ListView) is tapped as the list's item; any other view is clicked, or, as
+     * a touch would, its nearest clickable parent.
+     */
+    private static void tap(View view) {
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) child.getParent();
+                int position = list.getPositionForView(child);
+                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        (target.isClickable() ? target : view).performClick();
+    }
+
+    /**
+     * Scrolls a list or scroll view to its end, as a user's swipe up would; any other view is
+     * brought to the top of its scrolling parent.
+     */
+    private static void scroll(View view) {
+        if (view instanceof android.widget.AbsListView) {
+            android.widget.AbsListView list = (android.widget.AbsListView) view;
+            list.setSelection(list.getCount() - 1);
+        } else if (view instanceof android.widget.ScrollView) {
+            ((android.widget.ScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else if (view instanceof androidx.core.widget.NestedScrollView) {
+            ((androidx.core.widget.NestedScrollView) view).fullScroll(View.FOCUS_DOWN);
+        } else if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        } else {
+            int top = 0;
+            for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+                top += child.getTop();
+                if (child.getParent() instanceof androidx.core.widget.NestedScrollView || child.getParent() instanceof android.widget.ScrollView) {
+                    ((View) child.getParent()).scrollTo(0, top);
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * ID (ID#N: the N-th view with that id, from 1, as in a list's rows), a view's tag, or text;
+     * "ID>text" is that text within the view with that id.
+     */
     private View find(String idOrText) {
+        int within = idOrText.indexOf('>');
+        if (within > 0) {
+            View found = byText(find(idOrText.substring(0, within)), idOrText.substring(within + 1));
+            if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
+            return found;
+        }
         String[] idAndIndex = idOrText.split("#", 2);
         int id = current.getResources().getIdentifier(idAndIndex[0], "id", current.getPackageName());
         View found = id == 0 ? null : nth(root(), id, new int[] {idAndIndex.length > 1 ? Integer.parseInt(idAndIndex[1]) : 1});
@@ -214,22 +318,6 @@ public class StartApp {
         if (found == null) found = byText(root(), idOrText);
         if (found == null) throw new IllegalArgumentException("no view " + idOrText + " on " + current.getClass().getSimpleName());
         return found;
-    }
-
-    /** Scrolls the view's scrolling parent so that the view is at its top; a list scrolls down a screen. */
-    private static void scrollTo(View view) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            view.scrollBy(0, view.getHeight());
-            return;
-        }
-        int top = 0;
-        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
-            top += child.getTop();
-            if (child.getParent() instanceof androidx.core.widget.NestedScrollView || child.getParent() instanceof android.widget.ScrollView) {
-                ((View) child.getParent()).scrollTo(0, top);
-                return;
-            }
-        }
     }
 
     private static View nth(View view, int id, int[] left) {
@@ -267,6 +355,11 @@ public class StartApp {
         String name = String.format("%02d-%s", shot++, current.getClass().getSimpleName());
         StringBuilder text = new StringBuilder();
         collect(root, text);
+        // the notifications the app has posted, as the shade would list them
+        for (android.app.Notification n : shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            text.append("[notification] ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append(": ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT)).append('\n');
+        }
         Files.write(new File(out, name + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
         System.out.println("== " + name + " (" + label + ")" + (current.isFinishing() ? " finishing" : "") + "\n" + text);
         if (root.getWidth() > 0 && root.getHeight() > 0) {
