@@ -34,8 +34,8 @@ import java.util.Set;
  *
  * Baskets hold their tickets (and seats) for holdSeconds; an expired basket counts for nothing.
  * A completed order takes its tickets out of stock and is added to the top-level "orders" array:
- * {id, userid, eventid, date, total, deliverycode, [sessionid], tickets: [{id, typeid, name,
- * price, code, [seat]}]}. Baskets, queues and stock changes last until the next start.
+ * {id, userid, eventid, date, total, deliverycode, [sessionid], tickets: [{id, ticketid, name,
+ * price, barcode, state "valid", [seat]}]}, the shape My tickets reads. Baskets, queues and stock changes last until the next start.
  */
 final class PurchaseEndpoints {
 
@@ -730,7 +730,7 @@ final class PurchaseEndpoints {
         order.addProperty("id", orderId);
         order.addProperty("userid", basket.userId);
         order.addProperty("eventid", basket.eventId);
-        order.addProperty("date", DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(now).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)));
+        order.addProperty("date", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneOffset.UTC).format(Instant.ofEpochMilli(now)));
         order.addProperty("total", round(total));
         order.addProperty("deliverycode", deliveryCode);
         if (basket.sessionId != null) order.addProperty("sessionid", basket.sessionId);
@@ -742,11 +742,12 @@ final class PurchaseEndpoints {
             for (int i = 0; i < entry.getValue(); i++) {
                 n++;
                 JsonObject ticket = new JsonObject();
-                ticket.addProperty("id", orderId + "-" + n);
-                ticket.addProperty("typeid", entry.getKey());
+                ticket.addProperty("id", orderId * 100 + n);
+                ticket.addProperty("ticketid", entry.getKey());
                 ticket.addProperty("name", string(type, "name"));
                 ticket.addProperty("price", round(type.get("price").getAsDouble() + type.get("bookingfee").getAsDouble()));
-                ticket.addProperty("code", String.format(Locale.UK, "GLM%d%02d%04d", orderId, n, RANDOM.nextInt(10000)));
+                ticket.addProperty("barcode", String.format(Locale.UK, "GLM%d%02d%04d", orderId, n, RANDOM.nextInt(10000)));
+                ticket.addProperty("state", "valid");
                 if (type.has("seated") && type.get("seated").getAsBoolean() && seats.hasNext()) ticket.addProperty("seat", seats.next());
                 tickets.add(ticket);
             }

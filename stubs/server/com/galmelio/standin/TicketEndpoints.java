@@ -48,9 +48,6 @@ final class TicketEndpoints {
         route("PUT /api/v1/order/{orderid}", TicketEndpoints::updateOrder);
         route("POST /api/v1/events/waitinglist", TicketEndpoints::waitingList);
         route("POST /api/v1/events/remindme", TicketEndpoints::remindMe);
-        // The waiting-list and remind-me screens save the push preference first; the settings
-        // area's endpoint replaces this one when both are registered (it registers later).
-        route("POST /api/v1/user/preferences", TicketEndpoints::savePreferences);
     }
 
     /**
@@ -445,16 +442,6 @@ final class TicketEndpoints {
             throw new ApiError(400, "Unknown action");
         }
         return new Reply(200, success(null));
-    }
-
-    /** POST user/preferences/: {"prefs": {name: value}}: kept in the user's "preferences". */
-    private static Reply savePreferences(Request request) throws ApiError {
-        JsonObject user = currentUser(request);
-        JsonObject prefs = request.json().getAsJsonObject("prefs");
-        if (prefs == null) throw new ApiError(400, "No preferences sent");
-        if (!user.has("preferences")) user.add("preferences", new JsonObject());
-        for (Map.Entry<String, JsonElement> pref : prefs.entrySet()) user.getAsJsonObject("preferences").add(pref.getKey(), pref.getValue());
-        return new Reply(200, success(user.getAsJsonObject("preferences").deepCopy()));
     }
 
     /** A list kept while the server runs (not in data.json): entries {userid, eventid, ...}. */
