@@ -1,8 +1,9 @@
 package com.galmelio.androidapps.galmelio.tickets_area
 
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galmelio.androidapps.galmelio.R
 import com.galmelio.androidapps.galmelio.modal.MyTicketsEventVO
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * The stored tickets of one event (saved by the ticket lists and the sync), with its rep reward
  * tickets, for the tickets screen; also keeps the barcode page the user was on.
  */
-class EventTicketsViewModel : ViewModel() {
+class EventTicketsViewModel(application: Application) : AndroidViewModel(application) {
 
     private val _state = MutableLiveData<LoadingState>()
     val state: LiveData<LoadingState> get() = _state
@@ -34,7 +35,8 @@ class EventTicketsViewModel : ViewModel() {
 
     /**
      * Reads the event (by listing id) and its reward tickets from the store, detached, and
-     * delivers them; Error with a string resource id when the event is not stored.
+     * delivers them; an event not stored yet (tickets just bought) after storing the upcoming
+     * tickets from the server; Error with a string resource id when it is not there either.
      */
     fun loadTicketsEvent(eventId: String) {
         if (eventId != loadedEventId) {
@@ -43,21 +45,11 @@ class EventTicketsViewModel : ViewModel() {
         }
         _state.value = LoadingState.Loading
         viewModelScope.launch {
-            val (event, rewards) = try {
-                inRealmThread { realm ->
-                    val stored = realm.where(MyTicketsEventVO::class.java)
-                        .equalTo("lid", eventId)
-                        .findFirst()
-                        ?.let { realm.copyFromRealm(it) }
-                    val storedRewards = realm.where(RepRewardTicketRealmObject::class.java)
-                        .equalTo("eventId", eventId)
-                        .findAll()
-                        .map { realm.copyFromRealm(it) }
-                    stored to storedRewards
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                null to emptyList()
+            var (event, rewards) = readStored(eventId)
+            if (event == null && syncUpcomingTickets(getApplication()) != null) {
+                val fetched = readStored(eventId)
+                event = fetched.first
+                rewards = fetched.second
             }
             if (event == null) {
                 _state.value = LoadingState.Error(R.string.error_generic.toString())
@@ -68,4 +60,23 @@ class EventTicketsViewModel : ViewModel() {
             _state.value = LoadingState.Completed
         }
     }
+
+    /** The stored event (detached) and its reward tickets; a null event when it is not stored. */
+    private suspend fun readStored(eventId: String): Pair<MyTicketsEventVO?, List<RepRewardTicketRealmObject>> =
+        try {
+            inRealmThread { realm ->
+                val stored = realm.where(MyTicketsEventVO::class.java)
+                    .equalTo("lid", eventId)
+                    .findFirst()
+                    ?.let { realm.copyFromRealm(it) }
+                val storedRewards = realm.where(RepRewardTicketRealmObject::class.java)
+                    .equalTo("eventId", eventId)
+                    .findAll()
+                    .map { realm.copyFromRealm(it) }
+                stored to storedRewards
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null to emptyList()
+        }
 }

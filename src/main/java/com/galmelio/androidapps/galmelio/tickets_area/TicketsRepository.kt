@@ -24,7 +24,14 @@ import com.galmelio.androidapps.galmelio.networking.VolleySingletonErrorListener
 import com.galmelio.androidapps.galmelio.networking.VolleySingletonListener
 import com.galmelio.androidapps.galmelio.service.ApiService
 import com.galmelio.androidapps.galmelio.utils.inRealmThread
+import com.galmelio.androidapps.galmelio.modal.MyTicketsResultVO
+import com.galmelio.androidapps.galmelio.service.MyEventTicketsService
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 import java.util.Calendar
 import java.util.Date
@@ -85,6 +92,49 @@ suspend fun saveTickets(
 
             it.copyToRealmOrUpdate(tickets)
         }
+    }
+}
+
+/**
+ * Fetches every page of the user's upcoming tickets and stores them (and their rep reward
+ * tickets); the events, or null when a request failed.
+ */
+suspend fun syncUpcomingTickets(context: Context): List<MyTicketsEventVO>? {
+    val events = mutableListOf<MyTicketsEventVO>()
+    val rewardTickets = mutableListOf<RepRewardTicketRealmObject>()
+    var offset = 0
+    while (true) {
+        val page = loadUpcomingPage(context, offset) ?: return null
+        val results = GsonBuilder().create()
+            .fromJson(page.toString(), MyTicketsResultVO::class.java).results
+        results.forEach { it.setPrevious(false) }
+        events.addAll(results)
+        rewardTickets.addAll(getRepTickets(page))
+        if (results.size < UPCOMING_PAGE_SIZE) break
+        offset += UPCOMING_PAGE_SIZE
+    }
+
+    // saveTickets replaces all stored upcoming events at once, so the pages are saved together.
+    saveTickets(events, false)
+    if (rewardTickets.isNotEmpty()) {
+        MyEventTicketsService.getInstance(context).saveRepAreaRewardTickets(rewardTickets)
+    }
+    return events
+}
+
+private const val UPCOMING_PAGE_SIZE = 10
+
+/** One page of upcoming orders, or null when the request failed. */
+private suspend fun loadUpcomingPage(context: Context, offset: Int): JSONObject? = withContext(Dispatchers.Main) {
+    suspendCancellableCoroutine<JSONObject?> { continuation ->
+        val request = ApiService.getInstance(context).getMyTicketsPagination(
+            false,
+            offset,
+            UPCOMING_PAGE_SIZE,
+            VolleySingletonListener<JSONObject> { result -> continuation.resume(result) },
+            VolleySingletonErrorListener<Exception> { continuation.resume(null) },
+        )
+        continuation.invokeOnCancellation { request?.cancel() }
     }
 }
 
