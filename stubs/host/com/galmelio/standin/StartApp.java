@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,27 +22,40 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS.
+ * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS,
+ * notifications:on|off (the device's setting for the app's notifications). When an activity
+ * finishes, the one that started it comes back (with its result, if it asked for one). Media
+ * streams play as 30-second clips that are ready at once.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private Activity current;
+    /** The activities under the current one, and the request code of each started for a result. */
+    private final Deque<Activity> below = new ArrayDeque<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private int shot;
     private final File out = new File(System.getProperty("screens", "target/screens"));
 
     @Test
     public void run() throws Exception {
         StandInServer.start(Integer.getInteger("port", 8089));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
         try {
             out.mkdirs();
             launch(null);
@@ -58,6 +72,8 @@ public class StartApp {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        below.clear();
+        requestCodes.clear();
         show(start(intent), "start");
     }
 
@@ -70,7 +86,13 @@ public class StartApp {
         String[] kv = step.split(":", 2);
         String arg = kv.length > 1 ? kv[1] : "";
         switch (kv[0]) {
-            case "tap": find(arg).performClick(); break;
+            case "tap": {
+                // as a touch does: the view, or the nearest of its parents that takes clicks
+                View view = find(arg);
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+                break;
+            }
             case "type": {
                 String[] f = arg.split("=", 2);
                 ((TextView) find(f[0])).setText(f.length > 1 ? f[1] : "");
@@ -80,6 +102,9 @@ public class StartApp {
             case "link": launch(arg); return;
             case "restart": launch(null); return;
             case "wait": settle(Long.parseLong(arg)); break;
+            case "notifications":
+                shadowOf(current.getSystemService(NotificationManager.class)).setNotificationsEnabled("on".equals(arg));
+                break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         show(current, step);
@@ -98,8 +123,23 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
                 write("leaving");
+                below.push(current);
                 current = start(next);
+                if (forResult != null) requestCodes.put(current, forResult.requestCode);
+                end = System.currentTimeMillis() + millis;
+                continue;
+            }
+            if (current.isFinishing() && !below.isEmpty()) {
+                Activity done = current;
+                do {
+                    current = below.pop();
+                } while (current.isFinishing() && !below.isEmpty());
+                Integer requestCode = requestCodes.remove(done);
+                if (requestCode != null) {
+                    shadowOf(current).callOnActivityResult(requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
                 end = System.currentTimeMillis() + millis;
                 continue;
             }

@@ -185,6 +185,11 @@ public final class StandInServer {
         ROUTES.put(pattern, endpoint);
     }
 
+    /** The endpoint an earlier area added for this pattern, or null (so a later one can hand on to it). */
+    static Endpoint routed(String pattern) {
+        return ROUTES.get(pattern);
+    }
+
     static {
         UserEndpoints.register();
         EventEndpoints.register();

@@ -24,8 +24,6 @@ import com.galmelio.androidapps.galmelio.service.ApiService;
 
 import java.util.ArrayList;
 
-import kaaes.spotify.webapi.android.models.Artist;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -50,7 +48,7 @@ public class ArtistsImportResultFragment extends Fragment {
     private int trackIndex = 0;
     private int trackIndexStepMax = 0;
 
-    public static ArtistsImportResultFragment newInstance(ArrayList<Artist> artists) {
+    public static ArtistsImportResultFragment newInstance(ArrayList<TrackedArtistVO> artists) {
         ArtistsImportResultFragment fragment = new ArtistsImportResultFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("artists", artists);

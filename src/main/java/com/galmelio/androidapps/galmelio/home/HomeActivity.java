@@ -23,6 +23,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -44,6 +45,9 @@ import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.databinding.ActivityHomeBinding;
 import com.galmelio.androidapps.galmelio.databinding.FragmentMyTicketsBinding;
 import com.galmelio.androidapps.galmelio.databinding.LoaderLayoutBinding;
+import com.galmelio.androidapps.galmelio.events.NavigationFragmentEvent;
+import com.galmelio.androidapps.galmelio.events.ToggleEditEvent;
+import com.galmelio.androidapps.galmelio.fragments.ArtistsImportResultFragment;
 import com.galmelio.androidapps.galmelio.fragments.ArtistsFragment;
 import com.galmelio.androidapps.galmelio.fragments.BrandArtistProfileFragment;
 import com.galmelio.androidapps.galmelio.fragments.BrandsFragment;
@@ -58,6 +62,7 @@ import com.galmelio.androidapps.galmelio.home.viewticcketsfragment.ViewTicketFra
 import com.galmelio.androidapps.galmelio.location_access_flow.LocationAccessActivity;
 import com.galmelio.androidapps.galmelio.location_access_flow.LocationAccessListener;
 import com.galmelio.androidapps.galmelio.location_access_flow.LocationDetectionListener;
+import com.galmelio.androidapps.galmelio.modal.TrackedArtistVO;
 import com.galmelio.androidapps.galmelio.networking.NetworkConnectionListener;
 import com.galmelio.androidapps.galmelio.refactoring.activities.splash.SplashActivity;
 import com.galmelio.androidapps.galmelio.stay22_map_flow.IStay22MapOpenListener;
@@ -68,6 +73,9 @@ import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.android.material.navigation.NavigationBarView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -112,6 +120,9 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
 
     private ActivityHomeBinding binding;
     private LoaderLayoutBinding loader;
+    /** The followed lists' edit button, shown by toggleEditIcon; editing is its state. */
+    private TextView editButton;
+    private boolean editing;
     private PlacesClient placesClient;
 
     private LocationManager locationManager;
@@ -167,6 +178,9 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
         // swallows taps while shown, so the screen behind can't be used
         loader.getRoot().setOnClickListener(v -> { });
 
+        editButton = findViewById(R.id.btn_edit);
+        editButton.setOnClickListener(v -> setEditing(!editing));
+
         binding.bottomNavigation.inflateMenu(R.menu.home_bottom_navigation);
         binding.bottomNavigation.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
@@ -203,6 +217,7 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
         ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
         if (connectivityManager != null) connectivityManager.registerDefaultNetworkCallback(networkCallback);
         refreshConnectionBanner();
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -210,6 +225,7 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
         ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
         if (connectivityManager != null) connectivityManager.unregisterNetworkCallback(networkCallback);
         stopLocationUpdates();
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -234,6 +250,7 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
         } else {
             fragment = ViewEventsFragment.newInstance(eventsCategory(), false);
         }
+        toggleEditIcon(View.GONE);
         clearBackStack();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_fragment_container, fragment)
@@ -254,6 +271,7 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
 
     /** Shows the screen over the current one; Back returns to it. */
     private void openScreen(Fragment fragment) {
+        toggleEditIcon(View.GONE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_fragment_container, fragment)
                 .addToBackStack(null)
@@ -744,6 +762,25 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
 
     @Override
     public void toggleEditIcon(int visibility) {
+        if (visibility != View.VISIBLE) setEditing(false);
+        editButton.setVisibility(visibility);
+    }
+
+    /** Puts the followed lists into (true) or out of (false) edit mode. */
+    private void setEditing(boolean editing) {
+        if (this.editing == editing) return;
+        this.editing = editing;
+        editButton.setText(editing ? R.string.done_editing : R.string.edit_list);
+        EventBus.getDefault().post(new ToggleEditEvent(editing));
+    }
+
+    /** A screen asks for another one by its name: the import result lists the matched artists. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    @SuppressWarnings("unchecked")
+    public void onNavigationFragmentEvent(NavigationFragmentEvent event) {
+        if ("ArtistsImportResultFragment".equals(event.fragmentName)) {
+            openScreen(ArtistsImportResultFragment.newInstance((ArrayList<TrackedArtistVO>) event.payload));
+        }
     }
 
     // endregion

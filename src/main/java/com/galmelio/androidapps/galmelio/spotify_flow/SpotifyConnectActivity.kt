@@ -1,5 +1,6 @@
 package com.galmelio.androidapps.galmelio.spotify_flow
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -12,12 +13,15 @@ import com.galmelio.androidapps.galmelio.modal.TrackedArtistResultVO
 import com.galmelio.androidapps.galmelio.networking.VolleySingletonListener
 import com.galmelio.androidapps.galmelio.service.ApiService
 import com.galmelio.androidapps.galmelio.service.SpotifyServiceManager
+import com.spotify.sdk.android.auth.AuthorizationClient
+import com.spotify.sdk.android.auth.AuthorizationRequest
+import com.spotify.sdk.android.auth.AuthorizationResponse
 import org.json.JSONObject
 
 /**
- * Imports the artists the user follows on Spotify: reads their names, matches them on the server,
- * follows the matches not already followed, reports the count and closes. Only the loader shows
- * while this runs.
+ * Imports the artists the user follows on Spotify: signs in to Spotify, reads their names,
+ * matches them on the server, follows the matches not already followed, reports the count and
+ * closes. Only the loader shows while this runs.
  */
 class SpotifyConnectActivity : BaseActivity() {
 
@@ -29,6 +33,22 @@ class SpotifyConnectActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.layLoader.root.visibility = View.VISIBLE
+        if (savedInstanceState == null) AuthorizationClient.openLoginActivity(this, REQUEST_CODE,
+                AuthorizationRequest.Builder(CLIENT_ID, AuthorizationResponse.Type.TOKEN, REDIRECT_URI)
+                        .setScopes(arrayOf("user-follow-read"))
+                        .build())
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_CODE) return
+        val response = AuthorizationClient.getResponse(resultCode, data)
+        if (response.type != AuthorizationResponse.Type.TOKEN) {
+            showAndClose(getString(R.string.dialog_error_generic_header), getString(R.string.dialog_spotify_auth_error))
+            return
+        }
+        SpotifyServiceManager.getInstance().setAccessToken(response.accessToken)
         SpotifyServiceManager.getInstance().getArtists(VolleySingletonListener { names ->
             if (names.isNullOrEmpty()) {
                 showAndClose(getString(R.string.dialog_error_generic_header), getString(R.string.spotify_no_artists))
@@ -63,5 +83,11 @@ class SpotifyConnectActivity : BaseActivity() {
         binding.layLoader.root.visibility = View.GONE
         // A null or empty message shows the generic error text.
         showInfoDialog(title, message, this, ResponseDialogListener { finish() })
+    }
+
+    private companion object {
+        const val REQUEST_CODE = 1338
+        const val CLIENT_ID = "YOUR_SPOTIFY_CLIENT_ID"
+        const val REDIRECT_URI = "galmelio-spotify://callback"
     }
 }
