@@ -37,7 +37,7 @@ import java.util.Map;
 
 /**
  * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS,
- * notifications:on|off (the device's setting for the app's notifications). When an activity
+ * scroll:ID=PIXELS (down; negative goes up), notifications:on|off (the device's setting for the app's notifications). When an activity
  * finishes, the one that started it comes back (with its result, if it asked for one). Media
  * streams play as 30-second clips that are ready at once.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
@@ -102,6 +102,11 @@ public class StartApp {
             case "link": launch(arg); return;
             case "restart": launch(null); return;
             case "wait": settle(Long.parseLong(arg)); break;
+            case "scroll": {
+                String[] f = arg.split("=", 2);
+                find(f[0]).scrollBy(0, Integer.parseInt(f[1]));
+                break;
+            }
             case "notifications":
                 shadowOf(current.getSystemService(NotificationManager.class)).setNotificationsEnabled("on".equals(arg));
                 break;

@@ -77,8 +77,8 @@ final class FollowingEndpoints {
     /**
      * GET /api/v1/artist|brand/{id}/?api_key=..&accesstoken=..&striphtml=1&includeGenres=1&includeNews=1&eventcnt=1:
      * the page of one artist or brand, with the asking user's follow and alerts state (none when
-     * no one is signed in). An id that names none answers results {"id": null}: the app then
-     * says it is not available.
+     * no one is signed in). An id that names none answers results {"id": ""}: the app then says
+     * it is not available.
      */
     private static Reply profile(Request request, String type) throws ApiError {
         checkApiKey(request.query, "api_key");
@@ -87,7 +87,7 @@ final class FollowingEndpoints {
         JsonObject item = find(type, request.pathParam);
         JsonObject page = new JsonObject();
         if (item == null) {
-            page.add("id", JsonNull.INSTANCE);
+            page.addProperty("id", "");
             return new Reply(200, success(page));
         }
         int id = item.get("id").getAsInt();

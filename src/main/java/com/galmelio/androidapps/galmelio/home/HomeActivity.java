@@ -762,7 +762,8 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
 
     @Override
     public void toggleEditIcon(int visibility) {
-        if (visibility != View.VISIBLE) setEditing(false);
+        // a list that (re)appears starts out of edit mode
+        setEditing(false);
         editButton.setVisibility(visibility);
     }
 

@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.activity.SpotifyAuthActivity;
+import com.galmelio.androidapps.galmelio.adapters.TrackedArtistsRecyclerViewAdapter;
 import com.galmelio.androidapps.galmelio.home.HomeActivity;
 import com.galmelio.standin.StandInServer;
 import com.spotify.sdk.android.auth.LoginActivity;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,21 +49,31 @@ public class ArtistsImportTest {
         StandInServer.stop();
     }
 
-    private static List<String> artists(HomeActivity home) {
+    /** The names in the artists list (all its rows, not only those on screen). */
+    private static List<String> artists(HomeActivity home) throws JSONException {
         ArtistsFragment fragment = find(home, ArtistsFragment.class);
         List<String> names = new ArrayList<>();
         if (fragment == null) return names;
         RecyclerView list = fragment.requireView().findViewById(R.id.recvclerView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.txt_brand_artist_name)).getText().toString());
+        if (list.getAdapter() == null) return names;
+        for (JSONObject artist : ((TrackedArtistsRecyclerViewAdapter) list.getAdapter()).artistList) {
+            names.add(artist.getString("name"));
         }
         return names;
+    }
+
+    private static boolean artistsAre(HomeActivity home, List<String> names) {
+        try {
+            return artists(home).equals(names);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** From the artists screen to the music service's sign-in; answers it with OK (true) or Cancel. */
     private static void signIn(HomeActivity home, boolean agree) throws Exception {
         tap(home.findViewById(R.id.navigation_following));
-        pump(() -> artists(home).size() == 4, "the followed artists");
+        pump(() -> artistsAre(home, List.of("Ada Quill", "DJ Marlowe", "Luma Reyes", "Nova Static")), "the followed artists");
         tap(find(home, ArtistsFragment.class).requireView().findViewById(R.id.import_artists));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(SpotifyAuthActivity.class.getName(), started.getComponent().getClassName());
@@ -94,7 +107,7 @@ public class ArtistsImportTest {
 
         tap(screen(home).requireView().findViewById(R.id.ll_import_artists_btn));
         pump(() -> dialogShows("2 artists imported from Spotify."), "the import summary");
-        pump(() -> artists(home).equals(List.of("Ada Quill", "DJ Marlowe", "Kestrel Twins", "Luma Reyes", "Nova Static", "Paper Satellites")),
+        pump(() -> artistsAre(home, List.of("Ada Quill", "DJ Marlowe", "Kestrel Twins", "Luma Reyes", "Nova Static", "Paper Satellites")),
                 "the artists list with the imported ones");
     }
 
@@ -103,6 +116,6 @@ public class ArtistsImportTest {
         HomeActivity home = home(1001, "at-1001-7f3a9c2e51");
         signIn(home, false);
         pump(() -> dialogShows("We could not connect to Spotify. Please try again."), "the sign-in error");
-        assertEquals(4, artists(home).size());
+        assertEquals(List.of("Ada Quill", "DJ Marlowe", "Luma Reyes", "Nova Static"), artists(home));
     }
 }

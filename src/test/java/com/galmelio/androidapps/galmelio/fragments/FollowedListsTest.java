@@ -67,23 +67,26 @@ public class FollowedListsTest {
         assertEquals(View.VISIBLE, edit.getVisibility());
         tap(edit);
         assertEquals("Done", edit.getText().toString());
+        pump(() -> row(list(home, ArtistsFragment.class), "DJ Marlowe").findViewById(R.id.ll_remove_img).getVisibility() == View.VISIBLE, "edit mode");
         View marlowe = row(list(home, ArtistsFragment.class), "DJ Marlowe");
-        assertEquals(View.VISIBLE, marlowe.findViewById(R.id.ll_remove_img).getVisibility());
         tap(marlowe.findViewById(R.id.ll_remove_img));
         tap(marlowe.findViewById(R.id.rl_remove_artist));
         pump(() -> shows(home, ArtistsFragment.class, List.of("Ada Quill", "Luma Reyes", "Nova Static")), "the list without the unfollowed artist");
 
         ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(1);
         pump(() -> shows(home, BrandsFragment.class, List.of("Basement Jazz Society", "Low Frequency")), "followed brands");
+        // the other list comes up out of edit mode
+        assertEquals("Edit", edit.getText().toString());
+        tap(edit);
+        pump(() -> row(list(home, BrandsFragment.class), "Low Frequency").findViewById(R.id.ll_remove_img).getVisibility() == View.VISIBLE, "edit mode");
         View lowFrequency = row(list(home, BrandsFragment.class), "Low Frequency");
-        assertEquals(View.VISIBLE, lowFrequency.findViewById(R.id.ll_remove_img).getVisibility());
         tap(lowFrequency.findViewById(R.id.ll_remove_img));
         tap(lowFrequency.findViewById(R.id.rl_remove_artist));
         pump(() -> shows(home, BrandsFragment.class, List.of("Basement Jazz Society")), "the list without the unfollowed brand");
 
         // out of edit mode a row opens the brand's page
         tap(edit);
-        assertEquals(View.GONE, row(list(home, BrandsFragment.class), "Basement Jazz Society").findViewById(R.id.ll_remove_img).getVisibility());
+        pump(() -> row(list(home, BrandsFragment.class), "Basement Jazz Society").findViewById(R.id.ll_remove_img).getVisibility() == View.GONE, "out of edit mode");
         tap(row(list(home, BrandsFragment.class), "Basement Jazz Society").findViewById(R.id.layout));
         pump(() -> screen(home) instanceof BrandArtistProfileFragment && screen(home).getView() != null
                 && "Basement Jazz Society".contentEquals(((TextView) screen(home).requireView().findViewById(R.id.tv_name)).getText()), "the brand page");
