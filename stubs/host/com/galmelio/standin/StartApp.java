@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +36,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI (link:mail:ADDRESS opens
@@ -43,8 +48,11 @@ import java.util.List;
  * brings any other view to the top of its scrolling parent), open:CLASS?key=value&... (starts the
  * app's activity CLASS, named below the app's package, by an explicit intent with those extras),
  * offline (stops the server; the device has no connection), alarm (the earliest alarm the app set
- * comes due). Notifications posted are listed after a screen. "ID>text" names a text within the
- * view of that id, "ID#N" the Nth shown view with that id; a view's tag also names it.
+ * comes due), notifications:on|off (the device's setting for the app's notifications).
+ * Notifications posted are listed after a screen. "ID>text" names a text within the
+ * view of that id, "ID#N" the Nth shown view with that id; a view's tag also names it. When an
+ * activity finishes, the one that started it comes back (with its result, if it asked for one).
+ * Media streams play as 30-second clips that are ready at once.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +62,15 @@ public class StartApp {
     /** Activities under the current one, paused; one resumes when the one above it finishes. */
     private final java.util.Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
     private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+    /** The request code of each activity started for a result. */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private int shot;
     private final File out = new File(System.getProperty("screens", "target/screens"));
 
     @Test
     public void run() throws Exception {
         StandInServer.start(Integer.getInteger("port", 8089));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
         try {
             out.mkdirs();
             installProviders();
@@ -104,6 +115,7 @@ public class StartApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
         below.clear();
+        requestCodes.clear();
         show(start(intent), "start");
     }
 
@@ -163,6 +175,9 @@ public class StartApp {
                 shadowOf(alarms).fireAlarm(next);
                 break;
             }
+            case "notifications":
+                shadowOf(current.getSystemService(NotificationManager.class)).setNotificationsEnabled("on".equals(arg));
+                break;
             case "offline": {
                 // the network is gone: no server, and the device reports no connection
                 StandInServer.stop();
@@ -207,15 +222,26 @@ public class StartApp {
             if (advance) frame();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
                 write("leaving");
                 if (!current.isFinishing()) below.push(controllers.get(current).pause());
                 current = start(next);
+                if (forResult != null) requestCodes.put(current, forResult.requestCode);
                 end = System.currentTimeMillis() + millis;
                 continue;
             }
             if (next != null) System.out.println("== intent for another app: " + describe(next));
             if (current.isFinishing() && !below.isEmpty()) {
-                current = below.pop().resume().get();
+                Activity done = current;
+                org.robolectric.android.controller.ActivityController<? extends Activity> under;
+                do {
+                    under = below.pop();
+                } while (under.get().isFinishing() && !below.isEmpty());
+                Integer requestCode = requestCodes.remove(done);
+                if (requestCode != null) {
+                    shadowOf(under.get()).callOnActivityResult(requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                current = under.resume().get();
                 end = System.currentTimeMillis() + millis;
                 continue;
             }
