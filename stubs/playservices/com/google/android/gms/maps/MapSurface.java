@@ -20,7 +20,8 @@ import com.google.android.gms.maps.model.Marker;
 
 /**
  * Draws a GoogleMap in Web-Mercator projection: a plain background, circles and marker pins
- * (the marker's icon, or a red dot). Shows one info window at a time above its marker.
+ * (the marker's icon, or a red dot) with the marker's title under each. Shows one info window at
+ * a time above its marker.
  */
 final class MapSurface extends FrameLayout {
 
@@ -123,6 +124,14 @@ final class MapSurface extends FrameLayout {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(Color.rgb(0xEA, 0x43, 0x35));
                 canvas.drawCircle(p.x, p.y, 6 * density, paint);
+            }
+            if (m.getTitle() != null) {
+                // the title under the pin, so the map tells which marker is which
+                paint.setStyle(Paint.Style.FILL);
+                paint.setColor(Color.BLACK);
+                paint.setTextSize(12 * density);
+                paint.setTextAlign(Paint.Align.CENTER);
+                canvas.drawText(m.getTitle(), p.x, p.y + 14 * density, paint);
             }
         }
     }
