@@ -29,7 +29,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS.
+ * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS,
+ * enter:ID (the keyboard's action key in that field), scroll:ID (to the end), refresh:ID (a pull on
+ * that SwipeRefreshLayout), touch:X,Y (pixels), location:LAT,LNG (the device's, allowed), deny (the
+ * last permission request).
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,9 +83,59 @@ public class StartApp {
             case "link": launch(arg); return;
             case "restart": launch(null); return;
             case "wait": settle(Long.parseLong(arg)); break;
+            case "enter": {
+                TextView field = (TextView) find(arg);
+                field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                break;
+            }
+            case "scroll": find(arg).scrollBy(0, 100000); break;
+            case "location": location(arg); break;
+            case "deny": deny(); break;
+            case "refresh": refresh(find(arg)); break;
+            case "touch": {
+                String[] xy = arg.split(",", 2);
+                touch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                break;
+            }
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         show(current, step);
+    }
+
+    /** What a pull on a SwipeRefreshLayout ends in: its refresh listener is told. */
+    private static void refresh(View view) throws Exception {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+    }
+
+    /** The device allows the app its location, has it on, and is at "LAT,LNG". */
+    private static void location(String latLng) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager manager = app.getSystemService(android.location.LocationManager.class);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        location.setLatitude(Double.parseDouble(latLng.split(",")[0]));
+        location.setLongitude(Double.parseDouble(latLng.split(",")[1]));
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(location);
+    }
+
+    /** The user refuses the permissions the screen asked for last. */
+    private void deny() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** A finger down and up at a point of the screen (pixels, as in the PNGs). */
+    private void touch(float x, float y) {
+        View root = root();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Lets the main looper and the app's background work run, following any activity it starts. */

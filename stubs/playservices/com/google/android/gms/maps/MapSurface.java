@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -18,9 +19,12 @@ import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Draws a GoogleMap in Web-Mercator projection: a plain background, circles and marker pins
- * (the marker's icon, or a red dot) with the marker's title under each. Shows one info window at
+ * (the marker's icon, or a red dot) with the marker's title above each. Shows one info window at
  * a time above its marker.
  */
 final class MapSurface extends FrameLayout {
@@ -125,14 +129,32 @@ final class MapSurface extends FrameLayout {
                 paint.setColor(Color.rgb(0xEA, 0x43, 0x35));
                 canvas.drawCircle(p.x, p.y, 6 * density, paint);
             }
-            if (m.getTitle() != null) {
-                // the title under the pin, so the map tells which marker is which
-                paint.setStyle(Paint.Style.FILL);
-                paint.setColor(Color.BLACK);
-                paint.setTextSize(12 * density);
-                paint.setTextAlign(Paint.Align.CENTER);
-                canvas.drawText(m.getTitle(), p.x, p.y + 14 * density, paint);
+        }
+        // Each title above its pin, so the map tells which marker is which; a title that would
+        // cover one already drawn goes up a line.
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(12 * density);
+        paint.setTextAlign(Paint.Align.CENTER);
+        float line = 14 * density;
+        List<RectF> drawn = new ArrayList<>();
+        for (Marker m : map.markers) {
+            if (m.getTitle() == null) {
+                continue;
             }
+            PointF p = toScreen(m.getPosition());
+            Drawable icon = m.getIcon() == null ? null : getContext().getDrawable(m.getIcon().getResourceId());
+            float top = p.y - (icon != null ? icon.getIntrinsicHeight() : 6 * density);
+            float half = paint.measureText(m.getTitle()) / 2;
+            RectF box = new RectF(p.x - half, top - line, p.x + half, top);
+            for (int i = 0; i < drawn.size(); i++) {
+                if (RectF.intersects(box, drawn.get(i))) {
+                    box.offset(0, -line);
+                    i = -1;
+                }
+            }
+            drawn.add(box);
+            canvas.drawText(m.getTitle(), box.centerX(), box.bottom - 3 * density, paint);
         }
     }
 

@@ -203,6 +203,8 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
         ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
         if (connectivityManager != null) connectivityManager.registerDefaultNetworkCallback(networkCallback);
         refreshConnectionBanner();
+        // the lists read the device's location from getLocation() whenever they need it
+        startLocationFromFragment();
     }
 
     @Override
@@ -357,9 +359,14 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
         binding.bottomNavigation.setSelectedItemId(R.id.navigation_search);
     }
 
+    /** The search bar is the search screen's field: the term goes there, ready to search. */
     @Override
     public void setSearchTextBarFromRecentSearch(String searchTerm) {
-        // The old toolbar's search bar; the search screen has its own field.
+        getSupportFragmentManager().executePendingTransactions();
+        Fragment screen = currentScreen();
+        View searchBar = screen instanceof SearchFragment && screen.getView() != null
+                ? screen.getView().findViewById(R.id.edt_search) : null;
+        if (searchBar instanceof EditText) ((EditText) searchBar).setText(searchTerm);
     }
 
     /** The full-screen map of the venue on the tickets screen: its venue map's page. */
@@ -696,54 +703,67 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
 
     @Override
     public void unlockDrawer() {
+        // No drawer on this screen.
     }
 
     @Override
     public void showMenuIcon() {
+        // No toolbar menu icon on this screen.
     }
 
     @Override
     public void showBackIcon() {
+        // No toolbar back icon on this screen; Back is the system one.
     }
 
     @Override
     public void showSearchIcon() {
+        // No toolbar search icon on this screen; the Search tab does this.
     }
 
     @Override
     public void hideSearchIcon(int visibility, boolean hideSpacer) {
+        // No toolbar search icon on this screen.
     }
 
     @Override
     public void hideMapIcon(int visibility, boolean hideSpacer) {
+        // No toolbar map icon on this screen; the lists have their own map buttons.
     }
 
     @Override
     public void hideSpacerLayout(int visibility) {
+        // No toolbar spacers on this screen.
     }
 
     @Override
     public void toggleRightSpacerLayout(boolean show) {
+        // No toolbar spacers on this screen.
     }
 
     @Override
     public void hideQuestionMarkSpacer() {
+        // No toolbar spacers on this screen.
     }
 
     @Override
     public void hideSearchLayout() {
+        // No toolbar search layout on this screen.
     }
 
     @Override
     public void showTitleText() {
+        // No toolbar title text on this screen; changeTitle sets the window title.
     }
 
     @Override
     public void changeTitle(String title) {
+        setTitle(title);
     }
 
     @Override
     public void toggleEditIcon(int visibility) {
+        // No toolbar edit icon on this screen.
     }
 
     // endregion

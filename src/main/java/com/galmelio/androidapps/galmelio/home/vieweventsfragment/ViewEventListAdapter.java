@@ -17,6 +17,7 @@ import com.galmelio.androidapps.galmelio.databinding.ViewEventListItemBinding;
 import com.galmelio.androidapps.galmelio.home.FragmentInteractionListener;
 import com.galmelio.androidapps.galmelio.home.TagAdapter;
 import com.galmelio.androidapps.galmelio.modal.TagModel;
+import com.galmelio.androidapps.galmelio.search_area.RecentEventsManager;
 import com.galmelio.androidapps.galmelio.utils.DateUtils;
 
 import java.text.SimpleDateFormat;
@@ -30,8 +31,9 @@ import org.json.JSONObject;
 
 /**
  * A list of events, under a header with the title, back and map buttons when a title is given.
- * Tapping an event opens its page through the host activity; tapping its heart moves its going
- * status from none (0) to interested (9) to going (1) and back, and tells the listener.
+ * Tapping an event opens its page through the host activity (and counts as viewing it, see
+ * RecentEventsManager); tapping its heart moves its going status from none (0) to interested (9)
+ * to going (1) and back, and tells the listener.
  */
 public class ViewEventListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -162,6 +164,8 @@ public class ViewEventListAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
 
             binding.btnEvent.setOnClickListener(v -> {
+                // the search screen offers the events opened from the lists again
+                RecentEventsManager.Companion.addRecentlyViewedEvent(event);
                 if (activity instanceof FragmentInteractionListener) {
                     ((FragmentInteractionListener) activity).setEventProfileFrag(event.getFullJsonObject(), false);
                 }

@@ -793,17 +793,17 @@ public class ViewEventsFragment extends Hilt_ViewEventsFragment implements DateP
                                 }
                             }
 
-                            // genreDialog exists only after the first successful category load.
-                            // Before that, the update fails and is skipped.
+                            // The dialogs' lists can be replaced only once they have been shown
+                            // (and genreDialog exists only after the first successful category
+                            // load). Before that, the update fails and is skipped.
                             try {
                                 genreDialog.updateGenreList(presenter.buildGenreModelWithNewList
                                         (availabeGenresList, filterObject.getGenres()));
+                                typesDialog.updateTypeList(presenter.buildTypesList(filterObject.getEventCode(),
+                                        availableTypesObject));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-
-                            typesDialog.updateTypeList(presenter.buildTypesList(filterObject.getEventCode(),
-                                    availableTypesObject));
 
                             list = new ArrayList<EventObject>();
 
@@ -1135,7 +1135,7 @@ public class ViewEventsFragment extends Hilt_ViewEventsFragment implements DateP
 
                 // Date label rules: a single day equal to today reads "Today", another single day
                 // shows one formatted date, and a range shows "start - end".
-                if (!filterObject.getDateStart().equals("")) {
+                if (filterObject.getDateStartTime() != 0) {
                     try {
                         if (filterObject.getDateStart().equals(filterObject.getDateEnd()) &&
                                 filterObject.getDateStart().equals(getTodaysDate())) {
@@ -1956,7 +1956,7 @@ public class ViewEventsFragment extends Hilt_ViewEventsFragment implements DateP
         if(filters.has("brand"))
             filterObject.setBrand(filters.getString("brand"));
         if(filters.has("artist"))
-            filterObject.setBrand(filters.getString("artist"));
+            filterObject.setArtist(filters.getString("artist"));
         if(filters.has("genre")) {
             initialGenre = filters.getString("genre");
             filterObject.setGenres(filters.getString("genre"));

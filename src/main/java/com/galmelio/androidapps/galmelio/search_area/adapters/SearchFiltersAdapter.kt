@@ -3,6 +3,7 @@ package com.galmelio.androidapps.galmelio.search_area.adapters
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.galmelio.androidapps.galmelio.R
@@ -19,13 +20,13 @@ class SearchFiltersAdapter(
     private val listener: FiltersListener
 ) : RecyclerView.Adapter<SearchFiltersAdapter.ViewHolder>() {
 
-    enum class FilterType(val label: String) {
-        ORDER("Order by"),
-        FILTER("Filter"),
-        DATE("Date"),
-        LOCATION("Location"),
-        TYPE("Type"),
-        GENRE("Genre")
+    enum class FilterType(@StringRes val label: Int) {
+        ORDER(R.string.order_by),
+        FILTER(R.string.filter),
+        DATE(R.string.date),
+        LOCATION(R.string.location),
+        TYPE(R.string.type),
+        GENRE(R.string.genre)
     }
 
     interface FiltersListener {
@@ -70,7 +71,7 @@ class SearchFiltersAdapter(
     inner class ViewHolder(binding: ItemCheckedBinding) : BaseViewHolder<ItemCheckedBinding>(binding) {
         fun bind(filterType: FilterType) {
             val isActive = filterType in activeFilters
-            binding.root.text = filterType.label
+            binding.root.setText(filterType.label)
             binding.root.isSelected = isActive
             binding.root.setTextColor(
                 ContextCompat.getColor(context, if (isActive) R.color.galmelio_teal else R.color.black)
