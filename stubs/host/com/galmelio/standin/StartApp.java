@@ -32,7 +32,7 @@ import java.nio.file.Files;
  * Steps, separated by ';': tap:ID-or-text, type:ID=text, back, link:URI, restart, wait:MS,
  * enter:ID (the keyboard's action key in that field), scroll:ID (to the end), refresh:ID (a pull on
  * that SwipeRefreshLayout), touch:X,Y (pixels), location:LAT,LNG (the device's, allowed), deny (the
- * last permission request).
+ * last permission request), network:off|on.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +91,7 @@ public class StartApp {
             case "scroll": find(arg).scrollBy(0, 100000); break;
             case "location": location(arg); break;
             case "deny": deny(); break;
+            case "network": network(arg.equals("on")); break;
             case "refresh": refresh(find(arg)); break;
             case "touch": {
                 String[] xy = arg.split(",", 2);
@@ -120,6 +121,19 @@ public class StartApp {
         location.setLongitude(Double.parseDouble(latLng.split(",")[1]));
         location.setTime(System.currentTimeMillis());
         shadowOf(manager).simulateLocation(location);
+    }
+
+    /** The device's network goes ("off") or comes back ("on"); the app's network callbacks hear of it. */
+    private android.net.NetworkInfo network;
+
+    private void network(boolean on) {
+        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network active = manager.getActiveNetwork();
+        if (!on && network == null) network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(on ? network : null);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            if (on) callback.onAvailable(active); else callback.onLost(active);
+        }
     }
 
     /** The user refuses the permissions the screen asked for last. */
