@@ -52,7 +52,9 @@ import java.util.Map;
  * Notifications posted are listed after a screen. "ID>text" names a text within the
  * view of that id, "ID#N" the Nth shown view with that id; a view's tag also names it. When an
  * activity finishes, the one that started it comes back (with its result, if it asked for one).
- * Media streams play as 30-second clips that are ready at once.
+ * Media streams play as 30-second clips that are ready at once. enter:ID (the keyboard's action
+ * key in that field), refresh:ID (a pull on that SwipeRefreshLayout), touch:X,Y (pixels),
+ * location:LAT,LNG (the device's, allowed), deny (the last permission request), network:off|on.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -178,6 +180,20 @@ public class StartApp {
             case "notifications":
                 shadowOf(current.getSystemService(NotificationManager.class)).setNotificationsEnabled("on".equals(arg));
                 break;
+            case "enter": {
+                TextView field = (TextView) find(arg);
+                field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                break;
+            }
+            case "location": location(arg); break;
+            case "deny": deny(); break;
+            case "network": network(arg.equals("on")); break;
+            case "refresh": refresh(find(arg)); break;
+            case "touch": {
+                String[] xy = arg.split(",", 2);
+                touch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                break;
+            }
             case "offline": {
                 // the network is gone: no server, and the device reports no connection
                 StandInServer.stop();
@@ -200,6 +216,55 @@ public class StartApp {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x - i * row.getWidth() / 10f, y, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x - row.getWidth(), y, 0));
+    }
+
+    /** What a pull on a SwipeRefreshLayout ends in: its refresh listener is told. */
+    private static void refresh(View view) throws Exception {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+    }
+
+    /** The device allows the app its location, has it on, and is at "LAT,LNG". */
+    private static void location(String latLng) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager manager = app.getSystemService(android.location.LocationManager.class);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        location.setLatitude(Double.parseDouble(latLng.split(",")[0]));
+        location.setLongitude(Double.parseDouble(latLng.split(",")[1]));
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(location);
+    }
+
+    /** The device's network goes ("off") or comes back ("on"); the app's network callbacks hear of it. */
+    private android.net.NetworkInfo network;
+
+    private void network(boolean on) {
+        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network active = manager.getActiveNetwork();
+        if (!on && network == null) network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(on ? network : null);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            if (on) callback.onAvailable(active); else callback.onLost(active);
+        }
+    }
+
+    /** The user refuses the permissions the screen asked for last. */
+    private void deny() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** A finger down and up at a point of the screen (pixels, as in the PNGs). */
+    private void touch(float x, float y) {
+        View root = root();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Lets the main looper and the app's background work run, following any activity it starts. */
