@@ -81,13 +81,14 @@ public class BrandArtistProfileFragmentTest {
         View page = open(home, 1, "801");
         assertEquals("Nova Static", text(page, R.id.tv_name));
         assertEquals("Techno", text(page, R.id.tv_genres));
-        assertEquals("4 upcoming events", text(page, R.id.tv_upcoming_events));
+        assertEquals("6 upcoming events", text(page, R.id.tv_upcoming_events));
         assertEquals("1 events last year", text(page, R.id.tv_previous_events));
         assertEquals("2 followers", text(page, R.id.tv_followers));
         assertEquals("Popularity 74", text(page, R.id.tv_popularity));
         assertTrue(text(page, R.id.tv_description).contains("first night.\nExpect long sets"));
-        pump(() -> rows(page, R.id.rv_upcoming_events).size() == 4 && rows(page, R.id.rv_latest_news).size() == 2, "events and news");
-        assertEquals(List.of("Iron Orchard b2b Nova Static", "Warehouse techno", "New year techno", "Low Frequency: Nova Static"),
+        pump(() -> rows(page, R.id.rv_upcoming_events).size() == 6 && rows(page, R.id.rv_latest_news).size() == 2, "events and news");
+        assertEquals(List.of("Iron Orchard b2b Nova Static", "Nova Static live", "Warehouse techno", "New year techno",
+                        "Low Frequency: Nova Static", "Leeds techno all day"),
                 rows(page, R.id.rv_upcoming_events));
         assertEquals(List.of("Nova Static announces a new live show", "Five tracks that shaped Nova Static"), rows(page, R.id.rv_latest_news));
 
@@ -137,8 +138,8 @@ public class BrandArtistProfileFragmentTest {
         // a brand has no preview and no popularity
         assertEquals(View.GONE, page.findViewById(R.id.pb_track_preparation).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.tv_popularity).getVisibility());
-        pump(() -> rows(page, R.id.rv_upcoming_events).size() == 5, "the brand's events");
-        assertEquals(List.of("Cancelled: rooftop house", "House classics night", "Velvet Dunes open air", "Autumn house social", "Sunday Social Summer Day"),
+        pump(() -> rows(page, R.id.rv_upcoming_events).size() == 9, "the brand's events");
+        assertEquals(List.of("Velvet Dunes album launch", "Christmas house social", "Deep house sunrise", "Spring house party", "Cancelled: rooftop house", "House classics night", "Velvet Dunes open air", "Autumn house social", "Sunday Social Summer Day"),
                 rows(page, R.id.rv_upcoming_events));
         tap(page.findViewById(R.id.btn_follow));
         pump(() -> "Following".equals(text(page, R.id.btn_follow)), "followed");

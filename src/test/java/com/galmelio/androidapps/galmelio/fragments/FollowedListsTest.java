@@ -61,7 +61,7 @@ public class FollowedListsTest {
         tap(home.findViewById(R.id.navigation_following));
         pump(() -> shows(home, ArtistsFragment.class, List.of("Ada Quill", "DJ Marlowe", "Luma Reyes", "Nova Static")), "followed artists");
         // the row's count is the artist's upcoming events
-        assertEquals("4", ((TextView) row(list(home, ArtistsFragment.class), "Nova Static").findViewById(R.id.txt_num_events)).getText().toString());
+        assertEquals("6", ((TextView) row(list(home, ArtistsFragment.class), "Nova Static").findViewById(R.id.txt_num_events)).getText().toString());
 
         TextView edit = home.findViewById(R.id.btn_edit);
         assertEquals(View.VISIBLE, edit.getVisibility());

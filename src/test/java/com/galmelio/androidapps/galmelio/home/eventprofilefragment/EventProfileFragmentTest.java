@@ -141,10 +141,10 @@ public class EventProfileFragmentTest {
         FragmentEventProfileNewBinding page = open("3001");
         // upcoming, not cancelled, the same type (CLUB) or a shared genre (Techno), soonest first
         assertEquals(3, page.rvRecommendedEvents.getAdapter().getItemCount());
-        assertEquals(0, page.rvRecommendedEvents.indexOfChild(row(page.rvRecommendedEvents, "Kestrel Twins all night long")));
-        click(row(page.rvRecommendedEvents, "Kestrel Twins all night long"));
+        assertEquals(0, page.rvRecommendedEvents.indexOfChild(row(page.rvRecommendedEvents, "New year drum & bass")));
+        click(row(page.rvRecommendedEvents, "New year drum & bass"));
         pump(() -> screen() != null && screen().getView() != null
-                && "Kestrel Twins all night long".equals(text(screen().getView(), R.id.tv_event_name)), "recommended event");
+                && "New year drum & bass".equals(text(screen().getView(), R.id.tv_event_name)), "recommended event");
 
         home.getSupportFragmentManager().popBackStack();
         pump(() -> screen() != null && screen().getView() != null
