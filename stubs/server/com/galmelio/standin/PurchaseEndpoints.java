@@ -733,6 +733,9 @@ final class PurchaseEndpoints {
         order.addProperty("date", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneOffset.UTC).format(Instant.ofEpochMilli(now)));
         order.addProperty("total", round(total));
         order.addProperty("deliverycode", deliveryCode);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("method", string(details, "paymentmethod"));
+        order.add("payment", payment);
         if (basket.sessionId != null) order.addProperty("sessionid", basket.sessionId);
         JsonArray tickets = new JsonArray();
         Iterator<String> seats = basket.seats.iterator();

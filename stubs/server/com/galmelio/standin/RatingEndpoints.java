@@ -7,10 +7,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 /**
- * A user rates an event they attended: the data's "ratingattended" lists, per user id, the ids of
- * the events they went to (most recent first); "ratingquestions" are the questions every review
- * asks; "ratinganswers" keeps one record per user and event with the answers sent so far.
+ * A user rates an event they attended, one of their orders' events that has taken place;
+ * "ratingquestions" are the questions every review asks; "ratinganswers" keeps one record per user and event with the answers sent so far.
  */
 public final class RatingEndpoints {
 
@@ -112,9 +116,19 @@ public final class RatingEndpoints {
         return event;
     }
 
+    /** The events of the user's orders that have taken place, most recent first. */
     private static JsonArray attended(JsonObject user) {
-        JsonArray events = data.getAsJsonObject("ratingattended").getAsJsonArray(String.valueOf(user.get("userid").getAsInt()));
-        return events == null ? new JsonArray() : events;
+        List<JsonObject> events = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (order.get("userid").getAsInt() != user.get("userid").getAsInt()) continue;
+            JsonObject event = byId("events", order.get("eventid").getAsInt());
+            if (event != null && !events.contains(event) && Instant.parse(string(event, "date")).isBefore(Instant.now())) events.add(event);
+        }
+        events.sort(Comparator.comparing((JsonObject event) -> string(event, "date")).reversed());
+        JsonArray ids = new JsonArray();
+        for (JsonObject event : events) ids.add(event.get("id").getAsInt());
+        return ids;
     }
 
     /** The user's stored review of the event, or null. */

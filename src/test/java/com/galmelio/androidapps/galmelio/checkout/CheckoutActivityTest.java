@@ -71,6 +71,11 @@ public class CheckoutActivityTest {
         assertEquals("Get Tickets", ((TextView) checkout.findViewById(R.id.btn_default_pay)).getText().toString());
         pay(checkout);
         pump(() -> orderComplete(checkout), "the order");
+        // the ticket view reads the user's orders back: the two tickets held before and the one bought
+        pump(() -> {
+            androidx.viewpager.widget.ViewPager barcodes = checkout.findViewById(R.id.pager);
+            return barcodes != null && barcodes.getAdapter() != null && barcodes.getAdapter().getCount() == 3;
+        }, "the ticket's barcode");
     }
 
     @Test
