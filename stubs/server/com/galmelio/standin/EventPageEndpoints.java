@@ -16,7 +16,9 @@ import java.util.Map;
 /**
  * The page of one event over the data's "events", with the page-only data keyed by event id:
  * "eventpages" (end date, minimum age, descriptions, FAQs, gallery), "news", "reviews" and "reps"
- * (the rep area), and "repbrands" (the brands each user reps, keyed by user id).
+ * (the rep area), and "repbrands" (the brands each user reps, keyed by user id). A venue's news
+ * and reviews (venueId instead of festivalId) come from "venuenews" and "venuereviews", keyed by
+ * venue id.
  */
 final class EventPageEndpoints {
 
@@ -35,7 +37,8 @@ final class EventPageEndpoints {
         route("GET /api/v1/events/{id}/rep", EventPageEndpoints::eventRepArea);
         route("POST /api/v1/events/{id}/rep", EventPageEndpoints::requestApproval);
         route("GET /api/v1/user/rep", EventPageEndpoints::myRepArea);
-        // beta (ApiService.getFestivalNews, getFestivalFeedbacks; the festival is the event)
+        // beta (ApiService.getFestivalNews, getFestivalFeedbacks; the festival is the event;
+        // getLatestNews, getReviews of a venue)
         route("GET /v3/news", EventPageEndpoints::news);
         route("GET /dev/reviews", EventPageEndpoints::reviews);
     }
@@ -172,28 +175,32 @@ final class EventPageEndpoints {
     // region News and reviews
 
     /**
-     * GET /v3/news?pubKey=..&festivalId=..&sort=latest&page[number]=..&page[size]=..: the
-     * event's articles, newest first, a page at a time; {"meta": {"totalPages"}, "data": [...]}.
+     * GET /v3/news?pubKey=..&festivalId=..|venueId=..&sort=latest&page[number]=..&page[size]=..:
+     * the event's (or venue's) articles, newest first, a page at a time; {"meta": {"totalPages"},
+     * "data": [...]}.
      */
     private static Reply news(Request request) throws ApiError {
         checkPubKey(request.query);
-        JsonArray articles = list("news", required(request.query, "festivalId"));
+        JsonArray articles = request.query.containsKey("venueId") ? list("venuenews", required(request.query, "venueId"))
+                : list("news", required(request.query, "festivalId"));
         List<JsonObject> sorted = objects(articles);
         sorted.sort(Comparator.comparing((JsonObject article) -> string(article, "postedDate")).reversed());
         return new Reply(200, betaPage(sorted, request.query));
     }
 
     /**
-     * GET /dev/reviews?pubKey=..&festivalId=..&sort=latest|highest|lowest[&minStars=n&maxStars=n]
-     * &page[number]=..&page[size]=..: the event's reviews whose overall rating (rounded) is within
-     * the stars, in the order asked for, a page at a time.
+     * GET /dev/reviews?pubKey=..&festivalId=..|venueId=..&sort=latest|highest|lowest
+     * [&minStars=n&maxStars=n]&page[number]=..&page[size]=..: the event's (or venue's) reviews
+     * whose overall rating (rounded) is within the stars, in the order asked for, a page at a time.
      */
     private static Reply reviews(Request request) throws ApiError {
         checkPubKey(request.query);
         List<JsonObject> reviews = new ArrayList<>();
         int minStars = intParam(request.query, "minStars", 0);
         int maxStars = intParam(request.query, "maxStars", 5);
-        for (JsonObject review : objects(list("reviews", required(request.query, "festivalId")))) {
+        JsonArray all = request.query.containsKey("venueId") ? list("venuereviews", required(request.query, "venueId"))
+                : list("reviews", required(request.query, "festivalId"));
+        for (JsonObject review : objects(all)) {
             int stars = Math.round(review.get("overallRating").getAsFloat());
             if (stars >= minStars && stars <= maxStars) reviews.add(review);
         }
@@ -211,7 +218,11 @@ final class EventPageEndpoints {
 
     /** The averages of the event's reviews, as ReviewsSummary reads them; null when it has none. */
     private static JsonObject reviewsSummary(String eventId) {
-        JsonArray reviews = list("reviews", eventId);
+        return reviewsSummary(list("reviews", eventId));
+    }
+
+    /** The averages of these reviews (an event's or a venue's); null when there are none. */
+    static JsonObject reviewsSummary(JsonArray reviews) {
         if (reviews.size() == 0) return null;
         float overall = 0;
         float[] parts = new float[4];

@@ -3,6 +3,7 @@ package com.galmelio.androidapps.galmelio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -28,11 +29,20 @@ public final class ItemNewsBinding implements ViewBinding {
   @NonNull
   public final TextViewDefaultFont tvName;
 
+  @NonNull
+  public final FrameLayout btnViewAllNews;
+
+  @NonNull
+  public final LinearLayout layMain;
+
   private ItemNewsBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgPreview,
-      @NonNull TextViewDefaultFont tvName) {
+      @NonNull TextViewDefaultFont tvName, @NonNull FrameLayout btnViewAllNews,
+      @NonNull LinearLayout layMain) {
     this.rootView = rootView;
     this.imgPreview = imgPreview;
     this.tvName = tvName;
+    this.btnViewAllNews = btnViewAllNews;
+    this.layMain = layMain;
   }
 
   @Override
@@ -76,8 +86,20 @@ public final class ItemNewsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_view_all_news;
+      FrameLayout btnViewAllNews = ViewBindings.findChildViewById(rootView, id);
+      if (btnViewAllNews == null) {
+        break missingId;
+      }
+
+      id = R.id.lay_main;
+      LinearLayout layMain = ViewBindings.findChildViewById(rootView, id);
+      if (layMain == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, or this cast throws.
-      return new ItemNewsBinding((LinearLayout) rootView, imgPreview, tvName);
+      return new ItemNewsBinding((LinearLayout) rootView, imgPreview, tvName, btnViewAllNews, layMain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,13 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.github.siyamed.shapeimageview.RoundedImageView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.customview.TextViewDefaultFont;
 
 /**
- * Typed references to the nine child views of item_upcoming_event. Every one is required, and the
- * root is a LinearLayout.
+ * Typed references to the thirteen child views of item_upcoming_event. Every one is required, and
+ * the root is a LinearLayout.
  */
 public final class ItemUpcomingEventBinding implements ViewBinding {
   @NonNull
@@ -51,11 +54,25 @@ public final class ItemUpcomingEventBinding implements ViewBinding {
   @NonNull
   public final TextView tvRepsInfo;
 
+  @NonNull
+  public final CircularProgressIndicator pbLoader;
+
+  @NonNull
+  public final TextViewDefaultFont btnShowMore;
+
+  @NonNull
+  public final ConstraintLayout btnReload;
+
+  @NonNull
+  public final TextViewDefaultFont tvReloadDescription;
+
   private ItemUpcomingEventBinding(@NonNull LinearLayout rootView, @NonNull TextView btnShare,
       @NonNull ImageView imgArrow, @NonNull RoundedImageView imgPreview,
       @NonNull LinearLayout layInfo, @NonNull TextView tvDate, @NonNull TextView tvLocation,
       @NonNull TextViewDefaultFont tvName, @NonNull TextView tvNewTag,
-      @NonNull TextView tvRepsInfo) {
+      @NonNull TextView tvRepsInfo, @NonNull CircularProgressIndicator pbLoader,
+      @NonNull TextViewDefaultFont btnShowMore, @NonNull ConstraintLayout btnReload,
+      @NonNull TextViewDefaultFont tvReloadDescription) {
     this.rootView = rootView;
     this.btnShare = btnShare;
     this.imgArrow = imgArrow;
@@ -66,6 +83,10 @@ public final class ItemUpcomingEventBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvNewTag = tvNewTag;
     this.tvRepsInfo = tvRepsInfo;
+    this.pbLoader = pbLoader;
+    this.btnShowMore = btnShowMore;
+    this.btnReload = btnReload;
+    this.tvReloadDescription = tvReloadDescription;
   }
 
   @Override
@@ -154,10 +175,35 @@ public final class ItemUpcomingEventBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.pb_loader;
+      CircularProgressIndicator pbLoader = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoader == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_show_more;
+      TextViewDefaultFont btnShowMore = ViewBindings.findChildViewById(rootView, id);
+      if (btnShowMore == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_reload;
+      ConstraintLayout btnReload = ViewBindings.findChildViewById(rootView, id);
+      if (btnReload == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_reload_description;
+      TextViewDefaultFont tvReloadDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvReloadDescription == null) {
+        break missingId;
+      }
+
       // The cast requires the layout root to be a LinearLayout; any other root throws
       // ClassCastException here.
       return new ItemUpcomingEventBinding((LinearLayout) rootView, btnShare, imgArrow, imgPreview,
-          layInfo, tvDate, tvLocation, tvName, tvNewTag, tvRepsInfo);
+          layInfo, tvDate, tvLocation, tvName, tvNewTag, tvRepsInfo, pbLoader, btnShowMore,
+          btnReload, tvReloadDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view is reported as NullPointerException carrying the resource name, not the raw

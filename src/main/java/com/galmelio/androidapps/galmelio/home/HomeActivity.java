@@ -49,6 +49,7 @@ import com.galmelio.androidapps.galmelio.fragments.BrandArtistProfileFragment;
 import com.galmelio.androidapps.galmelio.fragments.BrandsFragment;
 import com.galmelio.androidapps.galmelio.fragments.MapFragment;
 import com.galmelio.androidapps.galmelio.fragments.tickets.MyTicketsFragmentPageAdapter;
+import com.galmelio.androidapps.galmelio.following_area_flow.fragments.VenueProfileFragment;
 import com.galmelio.androidapps.galmelio.home.brandsyoufollowfragment.BrandsYouFollowFragment;
 import com.galmelio.androidapps.galmelio.home.eventprofilefragment.EventProfileFragment;
 import com.galmelio.androidapps.galmelio.home.eventprofilefragment.eventreparea.EventRepAreaFragment;
@@ -324,6 +325,10 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
         if (event != null) setEventProfileFrag(event.optString("id"));
     }
 
+    public void setVenueProfileFrag(String venueId) {
+        openScreen(VenueProfileFragment.newInstance(venueId));
+    }
+
     @Override
     public void setMapFragment(FilterObject filterObject, ArrayList<EventObject> events, int radius) {
         try {
@@ -414,8 +419,8 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
     }
 
     /**
-     * type "event" (ilid), "artist" (artistid), "brand" (brandid) or "category" (a category of the
-     * events list); a link without a type may carry a web page's url.
+     * type "event" (ilid), "artist" (artistid), "brand" (brandid), "venue" (venueid) or "category"
+     * (a category of the events list); a link without a type may carry a web page's url.
      */
     private void openDeepLink(@Nullable JSONObject link) {
         if (link == null) return;
@@ -428,6 +433,9 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
                 break;
             case "brand":
                 setSecondaryFrag(2, "", "", link.optString("brandid"));
+                break;
+            case "venue":
+                setVenueProfileFrag(link.optString("venueid"));
                 break;
             case "category":
                 openScreen(ViewEventsFragment.newInstance(link.toString(), true));

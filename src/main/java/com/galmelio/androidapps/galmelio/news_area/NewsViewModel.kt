@@ -26,6 +26,8 @@ class NewsViewModel: ViewModel() {
     val state: LiveData<LoadingState> = _state
 
     private var festivalId : String? = null
+    /** The topic of the news held, when it is not a festival's. */
+    private var topic : NewsTopic? = null
 
     private var pageNumber = BASE_PAGE_NUMBER
     private var maxPageNumer = BASE_PAGE_NUMBER
@@ -45,6 +47,7 @@ class NewsViewModel: ViewModel() {
         }
         // update local festival var
         this.festivalId = festivalId
+        this.topic = null
 
         // set loading status to loading
         withLoading {
@@ -56,9 +59,28 @@ class NewsViewModel: ViewModel() {
     }
 
     fun loadMoreFestivalNews(){
-        // Repeats the request with the last id and the current page; before any successful load
+        // Repeats the request with the last topic or id and the current page; before any load
         // call this does nothing.
-        loadFestivalNews(festivalId)
+        val topic = topic
+        if (topic != null) loadLatestNews(topic) else loadFestivalNews(festivalId)
+    }
+
+    fun isNewTopic(topic: NewsTopic) : Boolean = this.topic != topic
+
+    /**
+     * The same news the festival members hold: a page that loads a topic's news shares the list,
+     * the paging and the "view all" screen with the festival page.
+     */
+    fun getNewsArticles() : LiveData<List<NewsArticle>> = festivalNews
+
+    fun clearOldNews() = clearOldFestivalNews()
+
+    fun loadLatestNews(topic: NewsTopic) {
+        this.topic = topic
+        withLoading {
+            val newNews = fetchLatestNews(topic, pageNumber, PAGE_SIZE)
+            _festivalNews.value = getNews(_festivalNews.value, newNews, pageNumber)
+        }
     }
 
 
@@ -123,6 +145,24 @@ class NewsViewModel: ViewModel() {
         }, object : VolleySingletonErrorListener<Exception> {
             override fun onErrorResult(error: VolleyError) {
                 // The thrown error reaches the catch in withLoading and becomes an Error state.
+                continuation.resumeWithException(error)
+            }
+        })
+    }
+
+    private suspend fun fetchLatestNews(
+        topic: NewsTopic,
+        pageNumber: Int,
+        pageSize: Int
+    ) : List<NewsArticle> = suspendCoroutine { continuation ->
+        ApiService.getInstance(null).getLatestNews(topic, pageNumber, pageSize, object :
+            VolleySingletonListener<JSONObject> {
+            override fun onResult(result: JSONObject) {
+                maxPageNumer = result.getJSONObject("meta").getInt("totalPages")
+                continuation.resume(parseFeedbacks(result.getJSONArray("data")))
+            }
+        }, object : VolleySingletonErrorListener<Exception> {
+            override fun onErrorResult(error: VolleyError) {
                 continuation.resumeWithException(error)
             }
         })

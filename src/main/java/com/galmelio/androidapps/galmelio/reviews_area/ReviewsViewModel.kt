@@ -33,6 +33,8 @@ class ReviewsViewModel : ViewModel() {
     val festivalFeedbacks : LiveData<List<Feedback>?> = _festivalFeedbacks
 
     private var festivalId : String? = null
+    /** The type of the reviews held, when they are not a festival's. */
+    private var type : ReviewType? = null
 
     var sortCriteria : SortCriteria = SortCriteria()
         private set
@@ -53,6 +55,7 @@ class ReviewsViewModel : ViewModel() {
             return
 
         this.festivalId = festivalId
+        this.type = null
         // A new festival drops the previous sort and star filter.
         this.sortCriteria = SortCriteria()
         this.ratingStars = 0
@@ -60,11 +63,35 @@ class ReviewsViewModel : ViewModel() {
         loadFestivalFeedbacks()
     }
 
+    fun isNewType(type: ReviewType) : Boolean = this.type != type
+
+    /**
+     * The same reviews the festival members hold: a page that loads a type's reviews shares the
+     * list, the filters and the "view all" screen with the festival page.
+     */
+    fun getFeedbacks() : LiveData<List<Feedback>?> = festivalFeedbacks
+
+    fun clearOldFeedbacks() {
+        clearOldFestivalFeedbacks()
+        resetFetchOffset()
+    }
+
+    fun fetchFeedbacks(type: ReviewType) {
+        this.type = type
+        // A new type drops the previous sort and star filter, as a new festival does.
+        this.sortCriteria = SortCriteria()
+        this.ratingStars = 0
+        loadFestivalFeedbacks()
+    }
+
     fun loadFestivalFeedbacks() {
-        // Does nothing until a festival id has been set.
-        val festivalId = festivalId ?: return
+        // Does nothing until a festival id or a review type has been set.
+        val type = type
+        val festivalId = festivalId
+        if (type == null && festivalId == null) return
         withLoading {
             val newFeedbacks = fetchFestivalFeedbacks(
+                type,
                 festivalId,
                 sortCriteria.sortValue,
                 ratingStars,
@@ -140,15 +167,9 @@ class ReviewsViewModel : ViewModel() {
             return newFeedbacks
     }
 
-    private suspend fun fetchFestivalFeedbacks(festivalId : String, sortCriteria : String, ratingStars : Int, pageNumber : Int, pageSize : Int)
+    private suspend fun fetchFestivalFeedbacks(type : ReviewType?, festivalId : String?, sortCriteria : String, ratingStars : Int, pageNumber : Int, pageSize : Int)
         : List<Feedback> = suspendCoroutine { continuation ->
-        ApiService.getInstance(null).getFestivalFeedbacks(
-            festivalId,
-            sortCriteria,
-            ratingStars,
-            pageNumber,
-            pageSize,
-            object : VolleySingletonListener<JSONObject> {
+        val listener = object : VolleySingletonListener<JSONObject> {
                 override fun onResult(jsonObject: JSONObject) {
                     val metaObject = jsonObject.getJSONObject("meta")
                     // Every response refreshes the page cap that increaseFetchOffset clamps
@@ -161,12 +182,17 @@ class ReviewsViewModel : ViewModel() {
 
                     continuation.resume(list)
                 }
-            },
-            object : VolleySingletonErrorListener<Exception> {
+            }
+        val errorListener = object : VolleySingletonErrorListener<Exception> {
                 override fun onErrorResult(e: VolleyError) {
                     continuation.resumeWithException(e)
                 }
-            })
+            }
+        if (type != null) {
+            ApiService.getInstance(null).getReviews(type, sortCriteria, ratingStars, pageNumber, pageSize, listener, errorListener)
+        } else {
+            ApiService.getInstance(null).getFestivalFeedbacks(festivalId, sortCriteria, ratingStars, pageNumber, pageSize, listener, errorListener)
+        }
     }
 
     private fun parseFeedbacks(dataArray : JSONArray) : List<Feedback> {

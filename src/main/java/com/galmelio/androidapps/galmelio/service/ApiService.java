@@ -15,6 +15,8 @@ import com.galmelio.androidapps.galmelio.modal.resell.ReselVO;
 import com.galmelio.androidapps.galmelio.networking.NetworkManager;
 import com.galmelio.androidapps.galmelio.networking.VolleySingletonErrorListener;
 import com.galmelio.androidapps.galmelio.networking.VolleySingletonListener;
+import com.galmelio.androidapps.galmelio.news_area.NewsTopic;
+import com.galmelio.androidapps.galmelio.reviews_area.ReviewType;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -76,6 +78,8 @@ public class ApiService {
     private final String API_MATCH_ARTISTS = "app/matchartists/";
     private final String API_FAVOURITE_ARTISTS = "user/favouriteartists/";
     private final String API_FAVOURITE_BRANDS = "user/favouritebrands/";
+    private final String API_FAVOURITE_VENUES = "user/favouritevenues/";
+    private final String API_VENUE = "venues/%1$s/";
     private final String API_ARTIST_ALERTS = "user/artistalerts";
     private final String API_BRAND_ALERTS = "user/brandalerts";
     private final String API_REPPING_BRANDS = "user/repbrands/";
@@ -395,6 +399,83 @@ public class ApiService {
         return callApiWithNull(url, Request.Method.GET, null, listener, errorListener);
     }
 
+
+    /***
+     * API to get the latest news of a topic (a venue's), as getFestivalNews does a festival's
+     * @param type
+     * @param numPage
+     * @param pageSize
+     * @param listener
+     * @param errorListener
+     */
+    public Request<?> getLatestNews(NewsTopic type, int numPage, int pageSize, VolleySingletonListener<JSONObject> listener, VolleySingletonErrorListener<Exception> errorListener){
+        String url = getValidBetaUrlV3("news");
+        if (type instanceof NewsTopic.Venue) url += "&venueId=" + ((NewsTopic.Venue) type).getId();
+        url += "&sort=latest";
+        url += "&page[number]=" + numPage + "&page[size]=" + pageSize;
+        return callApiWithNull(url, Request.Method.GET, null, listener, errorListener);
+    }
+
+    /***
+     * API to get reviews of a type (a venue's), with the sort and star filter of
+     * getFestivalFeedbacks
+     * @param type
+     * @param sortAttribute
+     * @param filterByStar
+     * @param pageNumber
+     * @param pageSize
+     * @param listener
+     * @param errorListener
+     */
+    public Request<?> getReviews(ReviewType type, String sortAttribute, int filterByStar, int pageNumber, int pageSize, VolleySingletonListener<JSONObject> listener, VolleySingletonErrorListener<Exception> errorListener){
+        String url = getValidBetaUrlV3("reviews").replace("v3", "dev");
+        if (type instanceof ReviewType.Venue) url += "&venueId=" + ((ReviewType.Venue) type).getId();
+        url += "&sort=" + sortAttribute;
+        if (filterByStar > 0) url += "&minStars=" + filterByStar + "&maxStars=" + filterByStar;
+        url += "&page[number]=" + pageNumber + "&page[size]=" + pageSize;
+        return callApiWithNull(url, Request.Method.GET, null, listener, errorListener);
+    }
+
+    /***
+     * API to get a venue's details, with "favourite" 1 when the user follows it
+     * @param venueId
+     * @param listener
+     * @param errorListener
+     */
+    public Request<?> getVenueDetails(String venueId, VolleySingletonListener<JSONObject> listener, VolleySingletonErrorListener<Exception> errorListener){
+        return callApiGet(getValidUrl(String.format(API_VENUE, venueId)), null, listener, errorListener);
+    }
+
+    /***
+     * API to get a venue's upcoming events, soonest first: page (from 0) of size events in
+     * "results", and how many it has in "totalcount"
+     * @param venueId
+     * @param page
+     * @param size
+     * @param listener
+     * @param errorListener
+     */
+    public Request<?> getVenueUpcomingEvents(String venueId, int page, int size, VolleySingletonListener<JSONObject> listener, VolleySingletonErrorListener<Exception> errorListener){
+        String url = getValidUrl(String.format(API_VENUE, venueId) + "events/");
+        url += "&limit=" + size + "&offset=" + page * size;
+        return callApiGet(url, null, listener, errorListener);
+    }
+
+    /***
+     * API to follow (1) or unfollow (0) a venue; "results" holds the venue's "favourite" after it
+     * @param venueId
+     * @param fav
+     * @param listener
+     * @param errorListener
+     */
+    public Request favouriteVenue(String venueId, int fav, VolleySingletonListener<JSONObject> listener, VolleySingletonErrorListener<Exception> errorListener) {
+        JSONObject data = getValidPostData();
+        try {
+            data.put("favourite", fav);
+            data.put("venueid", venueId);
+        } catch (JSONException e) {}
+        return callApiPost(getValidUrl(API_FAVOURITE_VENUES), data, listener, errorListener);
+    }
 
     /***
      * API to get FAQ's of festival

@@ -45,6 +45,14 @@ public class ShareUtils {
 
     }
 
+    /**
+     * The venue's link, which opens its page in the app.
+     */
+    public static void shareVenue(Context context, String venueId) {
+        shareMessage(context, context.getString(R.string.check_out_this_venue_,
+                "https://www.eventsapp.example/deeplink?type=venue&venueid=" + venueId));
+    }
+
     public static void shareMessage(Context context, String message) {
         new ShareCompat.IntentBuilder(context).setType("text/plain")
                 .setChooserTitle(context.getString(R.string.share_via))

@@ -38,6 +38,15 @@ public class StringUtils {
         return str.substring(0, str.length() < limit ? str.length() : limit);
     }
 
+    /**
+     * The whole text underlined.
+     */
+    public static SpannableString underline(String text) {
+        SpannableString underlined = new SpannableString(text);
+        underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return underlined;
+    }
+
     public static String toMoneyFormat(int price, final String currencySymbol) {
         return toMoneyFormat((float)price, currencySymbol);
     }

@@ -160,6 +160,19 @@ class VenueProfileAdapter(
     }
 
     /**
+     * Writes whether the user follows the venue into the header's venue details and redraws each
+     * id-0 section, as setupProfileImage does with the image.
+     */
+    fun setupFollowing(isFollowing: Boolean) {
+        sections.forEachIndexed { index, section ->
+            if (section.sectionId == 0) {
+                (section as VenuePageSection.ProfileHeader).venueDetails.favourite = if (isFollowing) 1 else 0
+                notifyItemChanged(index)
+            }
+        }
+    }
+
+    /**
      * Sets the flag that ReviewsSummaryViewHolder reads for its 'View all' button on every id-4
      * section, then redraws those sections.
      */
@@ -334,7 +347,9 @@ class VenueProfileAdapter(
 
         fun openStay22MapInFullScreen(mapUrl: String)
 
-        fun getUserLocation(): Location
+        fun getUserLocation(): Location?
+
+        fun followVenue()
     }
 
     inner class ProfileHeaderViewHolder(private val binding: ItemVenueProfileHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -351,6 +366,12 @@ class VenueProfileAdapter(
 
             // name
             binding.tvName.text = venueDetails.name
+
+            // follow
+            binding.btnFollow.text = listener.getString(if (venueDetails.favourite == 1) R.string.following else R.string.follow)
+            binding.btnFollow.setOnClickListener {
+                listener.followVenue()
+            }
 
             // town
             binding.tvCity.text = venueDetails.location.town
@@ -623,7 +644,7 @@ class VenueProfileAdapter(
                 // listener supplies the user's location and launches the intent built from it.
                 MapUtils.getVenueLocation(venueJson)?.let {
                     MapUtils.getDirectionsToVenue(listener.getUserLocation(), it)
-                        .let {
+                        ?.let {
                             listener.startActivity(it)
                         }
                 }

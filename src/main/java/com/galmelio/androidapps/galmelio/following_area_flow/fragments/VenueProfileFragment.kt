@@ -217,6 +217,11 @@ class VenueProfileFragment: BaseFragment<FragmentVenueProfileBinding>(), Connect
             }
         })
 
+        // The follow the server answered with; the header shows it.
+        venueViewModel.getFollowing().observe(viewLifecycleOwner, { isFollowing ->
+            pageAdapter?.setupFollowing(isFollowing)
+        })
+
         // Only errors are acted on here. The upcoming-events header already starts in its Loading
         // state.
         eventsViewModel.getState().observe(viewLifecycleOwner, { event ->
@@ -447,7 +452,9 @@ class VenueProfileFragment: BaseFragment<FragmentVenueProfileBinding>(), Connect
         override fun startActivity(intent: Intent) =
             this@VenueProfileFragment.startActivity(intent)
 
-        override fun getUserLocation(): Location = homeActivity.location
+        override fun getUserLocation(): Location? = homeActivity.location
+
+        override fun followVenue() { venueViewModel.changeFollowing() }
 
         // Re-runs the initial upcoming-events fetch using the loaded venue's id. It does nothing
         // if details are absent.

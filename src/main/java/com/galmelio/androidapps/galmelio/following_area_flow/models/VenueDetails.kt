@@ -27,7 +27,11 @@ data class VenueDetails(
     val nearestBusStop: String = "",
     val nearestTrainStation: String = "",
     val openingHours: String = "",
-    val foodServed: String = ""
+    val foodServed: String = "",
+    /**
+     * 1 when the signed-in user follows the venue.
+     */
+    var favourite: Int = 0
 ) {
     /**
      * The loaded profile image, kept for the page header once it arrives.

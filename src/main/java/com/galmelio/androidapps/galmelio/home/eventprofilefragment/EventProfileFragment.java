@@ -126,7 +126,10 @@ public class EventProfileFragment extends Fragment {
         binding.btnGoingTo.setOnClickListener(v -> changeGoingTo());
         binding.btnMoreInfo.setOnClickListener(v -> binding.tvEventFullDescription.setVisibility(
                 binding.tvEventFullDescription.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
-        binding.btnLocation.setOnClickListener(v -> binding.scrollView.smoothScrollTo(0, binding.layDirections.getTop()));
+        // The venue's name opens the venue's page.
+        binding.btnLocation.setOnClickListener(v -> {
+            if (event != null) ((HomeActivity) requireActivity()).setVenueProfileFrag(event.optJSONObject("venue").optString("id"));
+        });
         binding.btnRep.setOnClickListener(v ->
                 fragmentInteractionListener.openEventRepAreaFragment(eventId, event.optString("eventname")));
         binding.btnViewAllNews.setOnClickListener(v ->

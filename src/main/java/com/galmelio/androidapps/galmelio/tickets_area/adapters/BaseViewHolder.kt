@@ -9,7 +9,14 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseViewHolder<out VB: ViewBinding>
 
             (protected val binding: VB): RecyclerView.ViewHolder(binding.root) {
-    private val context = binding.root.context
+    protected val context = binding.root.context
+
+    /**
+     * Sets the margins of the item's own view in its list.
+     */
+    protected fun setMargins(left: Int, top: Int, right: Int, bottom: Int) {
+        (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(left, top, right, bottom)
+    }
 
     /**
      * Builds margins for an item in a grid of spanCount columns: outer edges get the full margin,
