@@ -23,6 +23,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -44,6 +45,9 @@ import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.databinding.ActivityHomeBinding;
 import com.galmelio.androidapps.galmelio.databinding.FragmentMyTicketsBinding;
 import com.galmelio.androidapps.galmelio.databinding.LoaderLayoutBinding;
+import com.galmelio.androidapps.galmelio.events.NavigationFragmentEvent;
+import com.galmelio.androidapps.galmelio.events.ToggleEditEvent;
+import com.galmelio.androidapps.galmelio.fragments.ArtistsImportResultFragment;
 import com.galmelio.androidapps.galmelio.fragments.ArtistsFragment;
 import com.galmelio.androidapps.galmelio.fragments.BrandArtistProfileFragment;
 import com.galmelio.androidapps.galmelio.fragments.BrandsFragment;
@@ -63,17 +67,22 @@ import com.galmelio.androidapps.galmelio.home.viewticcketsfragment.ViewTicketFra
 import com.galmelio.androidapps.galmelio.location_access_flow.LocationAccessActivity;
 import com.galmelio.androidapps.galmelio.location_access_flow.LocationAccessListener;
 import com.galmelio.androidapps.galmelio.location_access_flow.LocationDetectionListener;
+import com.galmelio.androidapps.galmelio.modal.TrackedArtistVO;
 import com.galmelio.androidapps.galmelio.networking.NetworkConnectionListener;
 import com.galmelio.androidapps.galmelio.refactoring.activities.splash.SplashActivity;
 import com.galmelio.androidapps.galmelio.stay22_map_flow.IStay22MapOpenListener;
 import com.galmelio.androidapps.galmelio.stay22_map_flow.Stay22MapFragment;
 import com.galmelio.androidapps.galmelio.tickets_area.OnBackPressedListener;
+import com.galmelio.androidapps.galmelio.tickets_area.TicketsRepositoryKt;
 import com.galmelio.androidapps.galmelio.utils.ConnectionBannerDisplayListener;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.android.material.navigation.NavigationBarView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -118,6 +127,9 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
 
     private ActivityHomeBinding binding;
     private LoaderLayoutBinding loader;
+    /** The followed lists' edit button, shown by toggleEditIcon; editing is its state. */
+    private TextView editButton;
+    private boolean editing;
     private PlacesClient placesClient;
 
     private LocationManager locationManager;
@@ -173,6 +185,9 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
         // swallows taps while shown, so the screen behind can't be used
         loader.getRoot().setOnClickListener(v -> { });
 
+        editButton = findViewById(R.id.btn_edit);
+        editButton.setOnClickListener(v -> setEditing(!editing));
+
         binding.bottomNavigation.inflateMenu(R.menu.home_bottom_navigation);
         binding.bottomNavigation.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
@@ -209,6 +224,7 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
         ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
         if (connectivityManager != null) connectivityManager.registerDefaultNetworkCallback(networkCallback);
         refreshConnectionBanner();
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -216,6 +232,7 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
         ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
         if (connectivityManager != null) connectivityManager.unregisterNetworkCallback(networkCallback);
         stopLocationUpdates();
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -240,6 +257,7 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
         } else {
             fragment = ViewEventsFragment.newInstance(eventsCategory(), false);
         }
+        toggleEditIcon(View.GONE);
         clearBackStack();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_fragment_container, fragment)
@@ -260,6 +278,7 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
 
     /** Shows the screen over the current one; Back returns to it. */
     private void openScreen(Fragment fragment) {
+        toggleEditIcon(View.GONE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_fragment_container, fragment)
                 .addToBackStack(null)
@@ -758,6 +777,26 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
 
     @Override
     public void toggleEditIcon(int visibility) {
+        // a list that (re)appears starts out of edit mode
+        setEditing(false);
+        editButton.setVisibility(visibility);
+    }
+
+    /** Puts the followed lists into (true) or out of (false) edit mode. */
+    private void setEditing(boolean editing) {
+        if (this.editing == editing) return;
+        this.editing = editing;
+        editButton.setText(editing ? R.string.done_editing : R.string.edit_list);
+        EventBus.getDefault().post(new ToggleEditEvent(editing));
+    }
+
+    /** A screen asks for another one by its name: the import result lists the matched artists. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    @SuppressWarnings("unchecked")
+    public void onNavigationFragmentEvent(NavigationFragmentEvent event) {
+        if ("ArtistsImportResultFragment".equals(event.fragmentName)) {
+            openScreen(ArtistsImportResultFragment.newInstance((ArrayList<TrackedArtistVO>) event.payload));
+        }
     }
 
     // endregion
@@ -788,6 +827,8 @@ public class HomeActivity extends Hilt_HomeActivity implements FragmentInteracti
                     ? new MyTicketsFragmentPageAdapter(getChildFragmentManager(), 2)
                     : new FollowingPagerAdapter(getChildFragmentManager());
             binding.pager.setAdapter(adapter);
+            // the tickets' feature flags: event reminders and their background sync
+            if (tickets && savedInstanceState == null) TicketsRepositoryKt.refreshFeatureFlags(requireContext());
             binding.tabLayout.setupWithViewPager(binding.pager);
             int[] titles = tickets
                     ? new int[]{R.string.tickets_upcoming, R.string.tickets_previous}

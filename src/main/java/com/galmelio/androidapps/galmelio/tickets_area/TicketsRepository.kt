@@ -12,6 +12,7 @@ import android.content.Context
 
 import com.galmelio.androidapps.galmelio.R
 import com.galmelio.androidapps.galmelio.assets.BaseActivity
+import com.galmelio.androidapps.galmelio.modal.AppConfig
 import com.galmelio.androidapps.galmelio.modal.MyTicketsEventVO
 import com.galmelio.androidapps.galmelio.modal.RepRewardTicketRealmObject
 import com.galmelio.androidapps.galmelio.push_notifications.models.Notification
@@ -19,7 +20,18 @@ import com.galmelio.androidapps.galmelio.push_notifications.utils.NotificationPu
 import com.galmelio.androidapps.galmelio.push_notifications.utils.Storage
 import com.galmelio.androidapps.galmelio.utils.AnalyticsUtils
 import com.galmelio.androidapps.galmelio.utils.DateUtils
+import com.galmelio.androidapps.galmelio.networking.VolleySingletonErrorListener
+import com.galmelio.androidapps.galmelio.networking.VolleySingletonListener
+import com.galmelio.androidapps.galmelio.service.ApiService
 import com.galmelio.androidapps.galmelio.utils.inRealmThread
+import com.galmelio.androidapps.galmelio.modal.MyTicketsResultVO
+import com.galmelio.androidapps.galmelio.service.MyEventTicketsService
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 import java.util.Calendar
 import java.util.Date
@@ -80,6 +92,49 @@ suspend fun saveTickets(
 
             it.copyToRealmOrUpdate(tickets)
         }
+    }
+}
+
+/**
+ * Fetches every page of the user's upcoming tickets and stores them (and their rep reward
+ * tickets); the events, or null when a request failed.
+ */
+suspend fun syncUpcomingTickets(context: Context): List<MyTicketsEventVO>? {
+    val events = mutableListOf<MyTicketsEventVO>()
+    val rewardTickets = mutableListOf<RepRewardTicketRealmObject>()
+    var offset = 0
+    while (true) {
+        val page = loadUpcomingPage(context, offset) ?: return null
+        val results = GsonBuilder().create()
+            .fromJson(page.toString(), MyTicketsResultVO::class.java).results
+        results.forEach { it.setPrevious(false) }
+        events.addAll(results)
+        rewardTickets.addAll(getRepTickets(page))
+        if (results.size < UPCOMING_PAGE_SIZE) break
+        offset += UPCOMING_PAGE_SIZE
+    }
+
+    // saveTickets replaces all stored upcoming events at once, so the pages are saved together.
+    saveTickets(events, false)
+    if (rewardTickets.isNotEmpty()) {
+        MyEventTicketsService.getInstance(context).saveRepAreaRewardTickets(rewardTickets)
+    }
+    return events
+}
+
+private const val UPCOMING_PAGE_SIZE = 10
+
+/** One page of upcoming orders, or null when the request failed. */
+private suspend fun loadUpcomingPage(context: Context, offset: Int): JSONObject? = withContext(Dispatchers.Main) {
+    suspendCancellableCoroutine<JSONObject?> { continuation ->
+        val request = ApiService.getInstance(context).getMyTicketsPagination(
+            false,
+            offset,
+            UPCOMING_PAGE_SIZE,
+            VolleySingletonListener<JSONObject> { result -> continuation.resume(result) },
+            VolleySingletonErrorListener<Exception> { continuation.resume(null) },
+        )
+        continuation.invokeOnCancellation { request?.cancel() }
     }
 }
 
@@ -205,4 +260,33 @@ private fun trackNotificationCancelledEvent(notificationId: Int, cancellationTyp
         it.putInt("event_id", notificationId)
         it.putString("reason", cancellationType)
     }
+}
+
+/**
+ * Asks the server for the app's configuration and applies its feature flags for tickets: the
+ * local event reminders (LOCAL_EVENT_NOTIFICATIONS_ENABLED, read by refreshNotifications) and the
+ * background sync of the tickets (SyncTicketsWorker, started at once when on and signed in). A
+ * failed request leaves both as they were.
+ */
+fun refreshFeatureFlags(context: Context) {
+    ApiService.getInstance(context).getAppConfig(
+        VolleySingletonListener<JSONObject> { result ->
+            val config = Gson().fromJson(
+                result.optJSONObject("results")?.toString() ?: "{}",
+                AppConfig::class.java
+            )
+            BaseActivity.prefs.edit()
+                .putBoolean(
+                    "LOCAL_EVENT_NOTIFICATIONS_ENABLED",
+                    config.featureFlags.dayOfEventNotifications.enabled
+                )
+                .apply()
+            if (config.featureFlags.backgroundFetch.enabled &&
+                BaseActivity.prefs.getBoolean("LOGGED_IN", false)
+            ) {
+                SyncTicketsWorker.rescheduleSelf(context, System.currentTimeMillis())
+            }
+        },
+        VolleySingletonErrorListener<Exception> { }
+    )
 }
