@@ -124,14 +124,17 @@ public class VenueProfileFragmentTest {
         List<String> page = shown();
         assertTrue(page.containsAll(List.of("The Boiler Room Hall", "12 Foundry Lane", "Nightclub", "1200", "4.3", "3 reviews", "Follow",
                 "Upcoming events", "View all 3 reviews", "Boiler Room Hall opens its new back room", "Venue details", "Techno and house")));
-        // three of the venue's five upcoming events, soonest first, then the rest on "Show more"; the past one never
-        assertTrue(page.containsAll(List.of("Iron Orchard b2b Nova Static", "House classics night", "Comedy late show", "Show more")));
-        assertFalse(page.contains("New year techno"));
+        // three of the venue's eight upcoming events at a time, soonest first; the past one never
+        assertTrue(page.containsAll(List.of("Velvet Dunes album launch", "Deep house sunrise", "Iron Orchard b2b Nova Static", "Show more")));
+        assertFalse(page.contains("House classics night"));
+        click(in("Iron Orchard b2b Nova Static", R.id.btn_show_more));
+        pump(() -> shown().contains("Comedy late show"), "the second page");
         click(in("Comedy late show", R.id.btn_show_more));
-        pump(() -> shown().contains("Low Frequency: Nova Static"), "the next page");
+        pump(() -> shown().contains("Low Frequency: Nova Static"), "the last page");
         page = shown();
-        assertTrue(page.indexOf("Comedy late show") < page.indexOf("New year techno"));
-        assertTrue(page.indexOf("New year techno") < page.indexOf("Low Frequency: Nova Static"));
+        List<String> events = List.of("Velvet Dunes album launch", "Deep house sunrise", "Iron Orchard b2b Nova Static",
+                "House classics night", "Nova Static live", "Comedy late show", "New year techno", "Low Frequency: Nova Static");
+        assertEquals(events, page.stream().filter(events::contains).toList());
         assertFalse(page.contains("Show more"));
         assertFalse(page.contains("Autumn techno (last year)"));
 
