@@ -92,6 +92,6 @@ class FeedbacksAdapter(
         feedbacks = newFeedbacks
         // Earlier rows are not rebound, so newFeedbacks is expected to keep the old items at its
         // front.
-        notifyItemRangeInserted(oldListSize, feedbacks.size)
+        notifyItemRangeInserted(oldListSize, feedbacks.size - oldListSize)
     }
 }
