@@ -313,7 +313,8 @@ final class EventPageEndpoints {
         JsonObject stats = module("stats", "Your rep stats", "");
         stats.add("info", figures("Points", myInfo.get("points").getAsString(),
                 "Shares", String.valueOf(countOf(rep.getAsJsonObject("shares"), userId)),
-                "Brands you rep", String.valueOf(list("repbrands", String.valueOf(userId)).size())));
+                "Brands you rep", String.valueOf(list("repbrands", String.valueOf(userId)).size()),
+                "Brands you follow", String.valueOf(FollowingEndpoints.followedCount(user, "brands"))));
         modules.add(stats);
 
         JsonObject leaderboard = module("leaderboard", "Leaderboard", "The reps with the most points win the prizes");

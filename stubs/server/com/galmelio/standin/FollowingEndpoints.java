@@ -293,6 +293,15 @@ final class FollowingEndpoints {
         return userMap(user, "follows", type);
     }
 
+    /** How many artists or brands the user follows now. */
+    static int followedCount(JsonObject user, String type) {
+        int count = 0;
+        for (Map.Entry<String, JsonElement> entry : follows(user, type).entrySet()) {
+            if (entry.getValue().getAsInt() == 1) count++;
+        }
+        return count;
+    }
+
     /** 1 followed now, 0 followed before, -1 never followed. */
     private static int followValue(JsonObject user, String type, int id) {
         JsonElement value = follows(user, type).get(String.valueOf(id));

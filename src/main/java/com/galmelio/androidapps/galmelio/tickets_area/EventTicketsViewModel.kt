@@ -34,9 +34,10 @@ class EventTicketsViewModel(application: Application) : AndroidViewModel(applica
     private var loadedEventId: String? = null
 
     /**
-     * Reads the event (by listing id) and its reward tickets from the store, detached, and
-     * delivers them; an event not stored yet (tickets just bought) after storing the upcoming
-     * tickets from the server; Error with a string resource id when it is not there either.
+     * Stores the upcoming tickets from the server (tickets just bought among them; the stored
+     * ones stay when it can't be reached), then reads the event (by listing id) and its reward
+     * tickets from the store, detached, and delivers them; Error with a string resource id when
+     * it is not stored.
      */
     fun loadTicketsEvent(eventId: String) {
         if (eventId != loadedEventId) {
@@ -45,12 +46,8 @@ class EventTicketsViewModel(application: Application) : AndroidViewModel(applica
         }
         _state.value = LoadingState.Loading
         viewModelScope.launch {
-            var (event, rewards) = readStored(eventId)
-            if (event == null && syncUpcomingTickets(getApplication()) != null) {
-                val fetched = readStored(eventId)
-                event = fetched.first
-                rewards = fetched.second
-            }
+            syncUpcomingTickets(getApplication())
+            val (event, rewards) = readStored(eventId)
             if (event == null) {
                 _state.value = LoadingState.Error(R.string.error_generic.toString())
                 return@launch
