@@ -65,6 +65,19 @@ public class AuthenticationActivityTest {
   static void waitForDialog() throws Exception { pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "dialog"); }
   static String dialogText() { return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_full_info)).getText().toString(); }
 
+  /** The sign-in screens from the start to the password step: an account, trouble with email, log in with password. */
+  static AuthenticationActivity passwordStep() throws Exception {
+    AuthenticationActivity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+    waitFor(a, AlreadyUsedFragment.class);
+    click(a, R.id.btn_yes);
+    waitFor(a, EmailFragment.class);
+    click(a, R.id.tv_having_issues2);
+    waitFor(a, EmailCantAccessEmailFragment.class);
+    click(a, R.id.btn_log_in_with_password);
+    waitFor(a, EmailLogInWithPasswordFragment.class);
+    return a;
+  }
+
   @Test public void magicLinkSignsIn() throws Exception {
     AuthenticationActivity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
     waitFor(a, AlreadyUsedFragment.class);
@@ -92,14 +105,7 @@ public class AuthenticationActivityTest {
   }
 
   @Test public void passwordLogin() throws Exception {
-    AuthenticationActivity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-    waitFor(a, AlreadyUsedFragment.class);
-    click(a, R.id.btn_yes);
-    waitFor(a, EmailFragment.class);
-    click(a, R.id.tv_having_issues2);
-    waitFor(a, EmailCantAccessEmailFragment.class);
-    click(a, R.id.btn_log_in_with_password);
-    waitFor(a, EmailLogInWithPasswordFragment.class);
+    AuthenticationActivity a = passwordStep();
     type(a, R.id.et_email, "alex.morgan@example.com");
     click(a, R.id.btn_login);
     waitForDialog();
@@ -153,14 +159,7 @@ public class AuthenticationActivityTest {
   }
 
   @Test public void accountWithoutUsableEmailGetsANewOne() throws Exception {
-    AuthenticationActivity a = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-    waitFor(a, AlreadyUsedFragment.class);
-    click(a, R.id.btn_yes);
-    waitFor(a, EmailFragment.class);
-    click(a, R.id.tv_having_issues2);
-    waitFor(a, EmailCantAccessEmailFragment.class);
-    click(a, R.id.btn_log_in_with_password);
-    waitFor(a, EmailLogInWithPasswordFragment.class);
+    AuthenticationActivity a = passwordStep();
     type(a, R.id.et_email, "joreyes");
     type(a, R.id.et_password, "Warehouse-Nights7");
     click(a, R.id.btn_login);
@@ -183,14 +182,7 @@ public class AuthenticationActivityTest {
     assertEquals("jo.reyes@example.com", BaseActivity.prefs.getString("USER_EMAIL", null));
     // signed out, the old address is unknown and the new one signs in
     ((GalmelioApp) RuntimeEnvironment.getApplication()).logout();
-    AuthenticationActivity b = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-    waitFor(b, AlreadyUsedFragment.class);
-    click(b, R.id.btn_yes);
-    waitFor(b, EmailFragment.class);
-    click(b, R.id.tv_having_issues2);
-    waitFor(b, EmailCantAccessEmailFragment.class);
-    click(b, R.id.btn_log_in_with_password);
-    waitFor(b, EmailLogInWithPasswordFragment.class);
+    AuthenticationActivity b = passwordStep();
     type(b, R.id.et_email, "jo.reyes@mail");
     type(b, R.id.et_password, "Warehouse-Nights7");
     click(b, R.id.btn_login);
