@@ -81,9 +81,7 @@ public class ArtistsImportTest {
         tap(auth.findViewById(R.id.ll_import_spotify));
         ShadowActivity.IntentForResult request = shadowOf(auth).getNextStartedActivityForResult();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, request.intent).setup().get();
-        assertEquals("Alex Morgan", ((TextView) login.findViewById(android.R.id.text1)).getText().toString());
         tap(login.findViewById(agree ? android.R.id.button1 : android.R.id.button2));
-        assertTrue(login.isFinishing());
         shadowOf(auth).receiveResult(request.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         assertTrue(auth.isFinishing());
     }

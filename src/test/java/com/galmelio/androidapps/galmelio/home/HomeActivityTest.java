@@ -1,6 +1,7 @@
 package com.galmelio.androidapps.galmelio.home;
 
 import static com.galmelio.androidapps.galmelio.home.HomeTestSupport.openHome;
+import static com.galmelio.androidapps.galmelio.home.HomeTestSupport.shownPage;
 import static com.galmelio.androidapps.galmelio.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.arrays.EventObject;
-import com.galmelio.androidapps.galmelio.home.HomeTestSupport.RecordingHome;
+import com.galmelio.androidapps.galmelio.fragments.BrandArtistProfileFragment;
+import com.galmelio.androidapps.galmelio.home.eventprofilefragment.EventProfileFragment;
 import com.galmelio.androidapps.galmelio.home.vieweventsfragment.ViewEventListAdapter;
 import com.galmelio.androidapps.galmelio.home.vieweventsfragment.ViewEventsFragment;
 import com.galmelio.standin.StandInServer;
@@ -63,12 +65,12 @@ public class HomeActivityTest {
         TextView title = list[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_category_name);
         assertEquals("Jazz nights", title.getText().toString());
 
-        RecordingHome event = openHome(RecordingHome.class, "https://www.eventsapp.example/deeplink?type=event&ilid=3005");
-        RecordingHome artist = openHome(RecordingHome.class, "galmelio-deeplink://open?type=artist&artistid=805");
-        RecordingHome brand = openHome(RecordingHome.class, "galmelio-deeplink://open?type=brand&brandid=903");
-        assertEquals(List.of("event:3005"), event.opened);
-        assertEquals(List.of("1:805"), artist.opened);
-        assertEquals(List.of("2:903"), brand.opened);
+        HomeActivity event = openHome(HomeActivity.class, "https://www.eventsapp.example/deeplink?type=event&ilid=3005");
+        assertEquals("Ada Quill Quartet", shownPage(event, EventProfileFragment.class, R.id.tv_event_name));
+        HomeActivity artist = openHome(HomeActivity.class, "galmelio-deeplink://open?type=artist&artistid=805");
+        assertEquals("Ada Quill", shownPage(artist, BrandArtistProfileFragment.class, R.id.tv_name));
+        HomeActivity brand = openHome(HomeActivity.class, "galmelio-deeplink://open?type=brand&brandid=903");
+        assertEquals("Basement Jazz Society", shownPage(brand, BrandArtistProfileFragment.class, R.id.tv_name));
     }
 
     @Test

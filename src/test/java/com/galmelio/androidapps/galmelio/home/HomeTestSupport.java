@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.refactoring.activities.splash.SplashActivity;
 import com.galmelio.standin.StandInServer;
@@ -19,8 +23,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -36,26 +38,17 @@ public final class HomeTestSupport {
     }
 
     /**
-     * A home screen that notes which event, artist or brand pages it was asked to open (those
-     * pages are other screens' work).
+     * Waits for the home screen to show a page of this kind over its tabs (as its navigation
+     * opens the event, artist and brand pages), and returns the name the page shows in nameId.
      */
-    public static class RecordingHome extends HomeActivity {
-        public final List<String> opened = new ArrayList<>();
-
-        @Override
-        public void setEventProfileFrag(String eventId) {
-            opened.add("event:" + eventId);
-        }
-
-        @Override
-        public void setEventProfileFrag(JSONObject event, boolean fromMap) {
-            opened.add("event:" + event.optString("id"));
-        }
-
-        @Override
-        public void setSecondaryFrag(int type, String name, String imageOrUrl, String id) {
-            opened.add(type + ":" + id);
-        }
+    public static String shownPage(HomeActivity home, Class<? extends Fragment> page, int nameId) {
+        TextView[] name = new TextView[1];
+        waitFor(() -> {
+            Fragment screen = home.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container);
+            return page.isInstance(screen) && screen.getView() != null
+                    && (name[0] = screen.getView().findViewById(nameId)).length() > 0;
+        });
+        return name[0].getText().toString();
     }
 
     /** Launches the splash as the launcher does (signed in as user 1001) and opens what it opens as type. */

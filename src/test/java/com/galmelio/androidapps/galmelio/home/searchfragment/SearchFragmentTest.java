@@ -3,6 +3,7 @@ package com.galmelio.androidapps.galmelio.home.searchfragment;
 import static com.galmelio.androidapps.galmelio.home.HomeTestSupport.openHome;
 import static com.galmelio.androidapps.galmelio.home.HomeTestSupport.serverGet;
 import static com.galmelio.androidapps.galmelio.home.HomeTestSupport.settle;
+import static com.galmelio.androidapps.galmelio.home.HomeTestSupport.shownPage;
 import static com.galmelio.androidapps.galmelio.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +26,7 @@ import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.arrays.EventObject;
 import com.galmelio.androidapps.galmelio.calendar.DayPickerView;
 import com.galmelio.androidapps.galmelio.home.HomeActivity;
-import com.galmelio.androidapps.galmelio.home.HomeTestSupport.RecordingHome;
+import com.galmelio.androidapps.galmelio.home.eventprofilefragment.EventProfileFragment;
 import com.galmelio.androidapps.galmelio.home.vieweventsfragment.ViewEventListAdapter;
 import com.galmelio.standin.StandInServer;
 
@@ -154,13 +155,13 @@ public class SearchFragmentTest {
 
     @Test
     public void openedEventsAreOfferedAsRecentlyViewed() {
-        RecordingHome home = searchTab(RecordingHome.class);
+        HomeActivity home = searchTab(HomeActivity.class);
         search(home, "techno");
         waitFor(() -> !shownIds(home).isEmpty());
-        String first = shownIds(home).get(0);
         RecyclerView results = home.findViewById(R.id.rv_search_list);
+        String first = ((ViewEventListAdapter) results.getAdapter()).getList().get(0).getEventName();
         results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_event).performClick();
-        assertEquals(List.of("event:" + first), home.opened);
+        assertEquals(first, shownPage(home, EventProfileFragment.class, R.id.tv_event_name));
 
         home.findViewById(R.id.navigation_events).performClick();
         home.findViewById(R.id.navigation_search).performClick();
@@ -170,7 +171,7 @@ public class SearchFragmentTest {
         });
         RecyclerView viewed = home.findViewById(R.id.rv_viewed_events);
         viewed.getChildAt(0).performClick();
-        assertEquals(List.of("event:" + first, "event:" + first), home.opened);
+        assertEquals(first, shownPage(home, EventProfileFragment.class, R.id.tv_event_name));
     }
 
     @Test

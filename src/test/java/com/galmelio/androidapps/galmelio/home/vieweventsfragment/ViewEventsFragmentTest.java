@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.arrays.EventObject;
 import com.galmelio.androidapps.galmelio.home.HomeActivity;
-import com.galmelio.androidapps.galmelio.home.HomeTestSupport.RecordingHome;
 import com.galmelio.standin.StandInServer;
 
 import org.json.JSONArray;
@@ -125,16 +124,6 @@ public class ViewEventsFragmentTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    @Test
-    public void tappingAnEventAsksTheHostToOpenIt() {
-        RecordingHome home = openHome(RecordingHome.class, null);
-        waitFor(() -> list(home) != null);
-        String firstId = list(home).getList().get(0).getId();
-        RecyclerView events = eventsTab(home).requireView().findViewById(R.id.lv_events);
-        events.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_event).performClick();
-        assertEquals(List.of("event:" + firstId), home.opened);
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.galmelio.androidapps.galmelio.payment_flow.fragments.SeatsSummaryFrag
 import com.galmelio.androidapps.galmelio.payment_flow.fragments.SessionAddOnsFragment;
 import com.galmelio.androidapps.galmelio.payment_flow.fragments.SessionDatePickerFragment;
 import com.galmelio.androidapps.galmelio.payment_flow.utils.CheckoutManager;
-import com.galmelio.androidapps.galmelio.queue_flow.activities.QueueForTicketsActivity;
 import com.galmelio.standin.StandInServer;
 
 import org.json.JSONObject;
@@ -120,13 +119,6 @@ public class InAppPaymentActivityTest {
         addTicket(activity, "Early entry");
         addTicket(activity, "Cloakroom");
         assertEquals("1", ((TextView) row(activity, R.id.rv_tickets, "Cloakroom").findViewById(R.id.txt_ticketCount)).getText().toString());
-    }
-
-    @Test
-    public void queueEventGoesThroughTheQueueFirst() throws Exception {
-        InAppPaymentActivity activity = buy("3006");
-        assertEquals(QueueForTicketsActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
     }
 
     @Test

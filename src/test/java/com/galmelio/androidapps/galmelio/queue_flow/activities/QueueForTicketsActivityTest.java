@@ -46,9 +46,10 @@ public class QueueForTicketsActivityTest {
 
     /** The queue as InAppPaymentActivity opens it for a queue event. */
     private static QueueForTicketsActivity queueOf(String eventId) throws Exception {
-        buy(eventId);
+        InAppPaymentActivity purchase = buy(eventId);
         Intent queue = nextStarted();
         assertEquals(QueueForTicketsActivity.class.getName(), queue.getComponent().getClassName());
+        assertTrue(purchase.isFinishing());
         return Robolectric.buildActivity(QueueForTicketsActivity.class, queue).setup().get();
     }
 

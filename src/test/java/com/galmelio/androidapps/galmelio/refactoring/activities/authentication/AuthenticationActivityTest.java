@@ -49,7 +49,7 @@ public class AuthenticationActivityTest {
     fail("timed out: " + what);
   }
   static Fragment current(FragmentActivity a) { return a.getSupportFragmentManager().findFragmentById(R.id.nav_host); }
-  static void click(Activity a, int id) { View v = a.findViewById(id); assertNotNull("view " + a.getResources().getResourceName(id), v); assertTrue(v.isShown() || true); v.performClick(); shadowOf(Looper.getMainLooper()).idle(); }
+  static void click(Activity a, int id) { View v = a.findViewById(id); assertNotNull("view " + a.getResources().getResourceName(id), v); assertTrue("shown: " + a.getResources().getResourceName(id), v.isShown()); v.performClick(); shadowOf(Looper.getMainLooper()).idle(); }
   static void type(Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
   static void waitFor(FragmentActivity a, Class<?> c) throws Exception { pump(() -> c.isInstance(current(a)), c.getSimpleName()); }
 

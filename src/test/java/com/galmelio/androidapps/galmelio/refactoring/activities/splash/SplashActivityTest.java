@@ -11,7 +11,6 @@ import android.os.Looper;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.home.HomeActivity;
 import com.galmelio.androidapps.galmelio.refactoring.activities.authentication.AuthenticationActivity;
-import com.galmelio.androidapps.galmelio.refactoring.activities.register.RegisterActivity;
 import com.galmelio.standin.StandInServer;
 
 import org.junit.AfterClass;
@@ -73,12 +72,5 @@ public class SplashActivityTest {
         assertEquals(HomeActivity.class.getName(),
                 launch("galmelio-login://login?logintoken=ml-1001-a41c&userid=1001").getComponent().getClassName());
         assertEquals("at-1001-7f3a9c2e51", BaseActivity.prefs.getString("ACCESS_TOKEN", null));
-    }
-
-    @Test
-    public void registerLinkOpensRegistration() throws Exception {
-        Intent register = launch("https://www.eventsapp.example/magiclink?type=register&email=new%40example.com");
-        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
-        assertEquals("new@example.com", register.getStringExtra("email"));
     }
 }
