@@ -4,7 +4,7 @@ package com.braintreepayments.api;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Tokenizes a card; here the answer is an error (unpaid), on the main thread, unless a test set BraintreeClient.standInPaid. */
+/** Tokenizes a card; here the answer is an error (unpaid), on the main thread. */
 public class CardClient {
 
     private final BraintreeClient braintreeClient;
@@ -14,12 +14,6 @@ public class CardClient {
     }
 
     public void tokenize(Card card, CardTokenizeCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (BraintreeClient.standInPaid) {
-                callback.onResult(new CardNonce("fake-valid-nonce"), null);
-            } else {
-                callback.onResult(null, new Exception("Card payments are not available here"));
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(null, new Exception("Card payments are not available here")));
     }
 }

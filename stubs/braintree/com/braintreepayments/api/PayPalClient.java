@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs a PayPal payment. There is no PayPal here: the listener hears a failure (unpaid), on the
- * main thread, unless a test set BraintreeClient.standInPaid.
+ * main thread.
  */
 public class PayPalClient {
 
@@ -28,11 +28,7 @@ public class PayPalClient {
             if (listener == null) {
                 return;
             }
-            if (BraintreeClient.standInPaid) {
-                listener.onPayPalSuccess(new PayPalAccountNonce("fake-paypal-one-time-nonce"));
-            } else {
-                listener.onPayPalFailure(new Exception("PayPal is not available here"));
-            }
+            listener.onPayPalFailure(new Exception("PayPal is not available here"));
         });
     }
 }

@@ -10,17 +10,9 @@ import com.stripe.android.model.PaymentMethodCreateParams;
 
 /**
  * Turns payment details into a payment method. Nothing can be charged here: the answer is an
- * error (unpaid), on the main thread, unless a test has set {@link #standInPaid}.
+ * error (unpaid), on the main thread.
  */
 public class Stripe {
-
-    /**
-     * Stand-in only: a test may set this so that payment methods are created (ids
-     * "pm_standin_1", "pm_standin_2", ...). Main code never sets it.
-     */
-    public static volatile boolean standInPaid = false;
-
-    private static int created;
 
     private final String publishableKey;
 
@@ -29,16 +21,6 @@ public class Stripe {
     }
 
     public void createPaymentMethod(PaymentMethodCreateParams params, ApiResultCallback<PaymentMethod> callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (standInPaid && params != null) {
-                callback.onSuccess(new PaymentMethod("pm_standin_" + nextId()));
-            } else {
-                callback.onError(new Exception("Card payments are not available here"));
-            }
-        });
-    }
-
-    private static synchronized int nextId() {
-        return ++created;
+        new Handler(Looper.getMainLooper()).post(() -> callback.onError(new Exception("Card payments are not available here")));
     }
 }

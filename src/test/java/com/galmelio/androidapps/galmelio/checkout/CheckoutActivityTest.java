@@ -17,7 +17,6 @@ import com.galmelio.androidapps.galmelio.checkout.delivery.DeliveryTypesFragment
 import com.galmelio.androidapps.galmelio.checkout.delivery.EnterAddressFragment;
 import com.galmelio.androidapps.galmelio.payment_flow.activities.InAppPaymentActivity;
 import com.galmelio.standin.StandInServer;
-import com.stripe.android.Stripe;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -40,7 +40,6 @@ public class CheckoutActivityTest {
 
     @After
     public void tearDown() {
-        Stripe.standInPaid = false;
         StandInServer.stop();
     }
 
@@ -78,21 +77,31 @@ public class CheckoutActivityTest {
         }, "the ticket's barcode");
     }
 
-    @Test
-    public void cardPaymentIsDeclinedUnlessTheProviderTakesIt() throws Exception {
-        CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
+    private static void payByCard(CheckoutActivity checkout) throws Exception {
         tap(checkout, R.id.ll_pay_by_card);
         View card = checkout.findViewById(R.id.card_input);
         ((EditText) card.findViewWithTag("card_number")).setText("4242424242424242");
         ((EditText) card.findViewWithTag("expiry_date")).setText("12/34");
         ((EditText) card.findViewWithTag("cvc")).setText("123");
         pay(checkout);
-        pump(() -> dialogText().contains("Card payments are not available here"), "the decline");
-        assertTrue(!orderComplete(checkout));
-        ShadowDialog.getLatestDialog().dismiss();
+    }
 
-        Stripe.standInPaid = true;
-        pay(checkout);
+    @Test
+    public void declinedCardKeepsTheCheckoutOpenWithItsError() throws Exception {
+        CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
+        payByCard(checkout);
+        pump(() -> !dialogText().isEmpty(), "the decline");
+        assertEquals(checkout.getString(R.string.dialog_error_generic_header),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_header)).getText().toString());
+        assertEquals("the loader is gone", View.GONE, checkout.findViewById(R.id.lay_loader).getVisibility());
+        assertTrue(!orderComplete(checkout) && !checkout.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = ShadowPaidStripe.class)
+    public void cardTheProviderTakesCompletesTheOrder() throws Exception {
+        CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
+        payByCard(checkout);
         pump(() -> orderComplete(checkout), "the paid order");
     }
 
