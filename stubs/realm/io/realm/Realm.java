@@ -79,7 +79,7 @@ public class Realm implements Closeable {
         return getInstance(configuration);
     }
 
-    public static Realm getInstance(RealmConfiguration configuration) {
+    private static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }

@@ -11,20 +11,12 @@ public class RealmConfiguration {
 
     public static class Builder {
 
-        private String fileName = "default.realm";
+        private final String fileName = "default.realm";
 
         public Builder() {
             if (!Realm.isInitialized()) {
                 throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
             }
-        }
-
-        public Builder name(String filename) {
-            if (filename == null || filename.isEmpty()) {
-                throw new IllegalArgumentException("A non-empty filename must be provided");
-            }
-            this.fileName = filename;
-            return this;
         }
 
         public RealmConfiguration build() {

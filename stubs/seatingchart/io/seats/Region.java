@@ -2,5 +2,5 @@
 package io.seats;
 
 public enum Region {
-    EU, NA, SA, OC
+    EU
 }

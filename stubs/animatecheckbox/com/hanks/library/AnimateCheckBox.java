@@ -27,10 +27,6 @@ public class AnimateCheckBox extends View implements Checkable {
     private float progress;
     private ValueAnimator animator;
 
-    public AnimateCheckBox(Context context) {
-        this(context, null);
-    }
-
     public AnimateCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);

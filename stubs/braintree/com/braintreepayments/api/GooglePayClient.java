@@ -14,9 +14,6 @@ public class GooglePayClient {
 
     private GooglePayListener listener;
 
-    public GooglePayClient() {
-    }
-
     public GooglePayClient(FragmentActivity activity, BraintreeClient braintreeClient) {
     }
 

@@ -13,10 +13,6 @@ import java.util.Calendar;
  */
 public class MaterialCalendarView extends CalendarView {
 
-    public MaterialCalendarView(Context context) {
-        super(context);
-    }
-
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,5 +2,5 @@
 package io.seats.seatingChart;
 
 public enum SeatingChartSession {
-    NONE, START, CONTINUE, MANUAL
+    NONE, START, MANUAL
 }

@@ -16,17 +16,9 @@ import java.util.List;
  * A user rates an event they attended, one of their orders' events that has taken place;
  * "ratingquestions" are the questions every review asks; "ratinganswers" keeps one record per user and event with the answers sent so far.
  */
-public final class RatingEndpoints {
+final class RatingEndpoints {
 
     private RatingEndpoints() {
-    }
-
-    /** A copy of what the user's review of the event holds on the server, or null (for tests). */
-    public static JsonObject storedAnswers(int userId, int eventId) {
-        synchronized (StandInServer.class) {
-            JsonObject review = findReview(userId, eventId);
-            return review == null ? null : review.deepCopy();
-        }
     }
 
     static void register() {

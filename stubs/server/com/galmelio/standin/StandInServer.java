@@ -32,7 +32,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 
 /**
@@ -93,15 +92,6 @@ public final class StandInServer {
     public static synchronized String baseUrl() {
         if (server == null) throw new IllegalStateException("Stand-in server is not running");
         return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    /** Runs until killed; the port is the first argument (default 8089). */
-    public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
-        start(port);
-        System.out.println("Stand-in server on " + baseUrl() + " (start the app with -D" + SETTING + "=" + baseUrl() + ")");
-        Runtime.getRuntime().addShutdownHook(new Thread(StandInServer::stop));
-        new CountDownLatch(1).await();
     }
 
     /** data.json from the class path (the test resources), else from stubs/server/ in the working directory. */

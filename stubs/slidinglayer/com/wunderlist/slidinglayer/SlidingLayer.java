@@ -27,10 +27,6 @@ public class SlidingLayer extends FrameLayout {
     private Drawable shadowDrawable;
     private int shadowSize;
 
-    public SlidingLayer(Context context) {
-        this(context, null);
-    }
-
     public SlidingLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

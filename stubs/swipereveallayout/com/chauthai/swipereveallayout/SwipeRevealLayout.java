@@ -17,10 +17,6 @@ public class SwipeRevealLayout extends FrameLayout {
 
     private boolean opened;
 
-    public SwipeRevealLayout(Context context) {
-        super(context);
-    }
-
     public SwipeRevealLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -51,10 +51,6 @@ public class CardStackView extends FrameLayout {
         }
     };
 
-    public CardStackView(Context context) {
-        super(context);
-    }
-
     public CardStackView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,7 +5,7 @@ package com.stripe.android.view;
 public interface CardInputListener {
 
     enum FocusField {
-        CardNumber, ExpiryDate, Cvc, PostalCode
+        CardNumber, ExpiryDate, Cvc
     }
 
     void onFocusChange(FocusField focusField);

@@ -33,10 +33,6 @@ public class CardInputWidget extends LinearLayout {
     private TextWatcher cvcWatcher;
     private boolean postalCodeEnabled = true;
 
-    public CardInputWidget(Context context) {
-        this(context, null);
-    }
-
     public CardInputWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

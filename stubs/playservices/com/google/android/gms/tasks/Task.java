@@ -36,10 +36,6 @@ public class Task<TResult> {
         waiting.clear();
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }

@@ -25,10 +25,9 @@ public class AuthorizationClient {
     /** EMPTY when the sign-in was cancelled (or gave nothing back). */
     public static AuthorizationResponse getResponse(int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK || data == null) {
-            return new AuthorizationResponse(AuthorizationResponse.Type.EMPTY, null, null);
+            return new AuthorizationResponse(AuthorizationResponse.Type.EMPTY, null);
         }
-        String error = data.getStringExtra(LoginActivity.RESULT_ERROR);
-        if (error != null) return new AuthorizationResponse(AuthorizationResponse.Type.ERROR, null, error);
-        return new AuthorizationResponse(AuthorizationResponse.Type.TOKEN, data.getStringExtra(LoginActivity.RESULT_ACCESS_TOKEN), null);
+        if (data.getStringExtra(LoginActivity.RESULT_ERROR) != null) return new AuthorizationResponse(AuthorizationResponse.Type.ERROR, null);
+        return new AuthorizationResponse(AuthorizationResponse.Type.TOKEN, data.getStringExtra(LoginActivity.RESULT_ACCESS_TOKEN));
     }
 }

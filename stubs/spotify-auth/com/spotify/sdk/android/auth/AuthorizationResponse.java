@@ -12,12 +12,10 @@ public class AuthorizationResponse {
 
     private final Type type;
     private final String accessToken;
-    private final String error;
 
-    AuthorizationResponse(Type type, String accessToken, String error) {
+    AuthorizationResponse(Type type, String accessToken) {
         this.type = type;
         this.accessToken = accessToken;
-        this.error = error;
     }
 
     public Type getType() {
@@ -26,9 +24,5 @@ public class AuthorizationResponse {
 
     public String getAccessToken() {
         return accessToken;
-    }
-
-    public String getError() {
-        return error;
     }
 }

@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.fragments.eventrating.ArtistSwipeFragment;
@@ -23,13 +25,17 @@ import com.galmelio.androidapps.galmelio.fragments.eventrating.QuestionsItemFrag
 import com.galmelio.androidapps.galmelio.fragments.eventrating.RatingCommentsFragment;
 import com.galmelio.androidapps.galmelio.fragments.eventrating.RatingCompleteFragment;
 import com.galmelio.androidapps.galmelio.fragments.eventrating.RatingQuestionsHolderFragment;
-import com.galmelio.standin.RatingEndpoints;
+import com.galmelio.androidapps.galmelio.networking.NetworkManager;
 import com.galmelio.standin.StandInServer;
-import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,18 +51,39 @@ public class EventRatingsActivityTest {
 
     private ActivityController<EventRatingsActivity> controller;
 
+    /** The "reviews" of each rating post of the app that the server took (answered with success), in order. */
+    private final List<JSONObject> answersTaken = new CopyOnWriteArrayList<>();
+    private final RequestQueue.RequestFinishedListener<Object> recorder = request -> {
+        if (request.getMethod() != Request.Method.POST || !request.getUrl().contains("/reviews/3030/")
+                || !request.hasHadResponseDelivered()) return;
+        try {
+            answersTaken.add(new JSONObject(new String(request.getBody(), StandardCharsets.UTF_8)).getJSONObject("reviews"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    };
+
+    /** The app's one Volley queue (NetworkManager's): the test hears there which requests the server took. */
+    private static RequestQueue queue() throws Exception {
+        Field field = NetworkManager.class.getDeclaredField("requestQueue");
+        field.setAccessible(true);
+        return (RequestQueue) field.get(NetworkManager.getInstance());
+    }
+
     @Before
     public void setUp() throws Exception {
         StandInServer.start(0);
+        queue().addRequestFinishedListener(recorder);
         BaseActivity.setupPrefs(RuntimeEnvironment.getApplication());
         BaseActivity.prefs.edit().clear().putBoolean("LOGGED_IN", true)
                 .putString("ACCESS_TOKEN", "at-1001-7f3a9c2e51").putInt("USER_ID", 1001).commit();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         // the activity and its pages leave EventBus, as when Android closes them
         if (controller != null) controller.pause().stop().destroy();
+        queue().removeRequestFinishedListener(recorder);
         StandInServer.stop();
     }
 
@@ -115,9 +142,9 @@ public class EventRatingsActivityTest {
         pump(() -> shown(fm, RatingQuestionsHolderFragment.class) != null, "questions step");
         FragmentManager questions = fm.getFragments().stream().filter(f -> f instanceof RatingQuestionsHolderFragment)
                 .findFirst().get().getChildFragmentManager();
-        pump(() -> RatingEndpoints.storedAnswers(1001, 3030) != null, "artist answers stored");
+        pump(() -> answersTaken.size() == 1, "artist answers taken");
         assertEquals("[{\"artistid\":\"803\",\"response\":\"1\"},{\"artistid\":\"808\",\"response\":\"9\"}]",
-                RatingEndpoints.storedAnswers(1001, 3030).get("artists").toString());
+                answersTaken.get(0).get("artists").toString());
 
         pump(() -> shown(questions, QuestionsItemFragment.class) != null, "question 1");
         View question = shown(questions, QuestionsItemFragment.class);
@@ -157,11 +184,11 @@ public class EventRatingsActivityTest {
         pump(() -> shown(fm, RatingCompleteFragment.class) != null, "complete step");
         View complete = shown(fm, RatingCompleteFragment.class);
         assertEquals("All done! Thanks for reviewing Summer festival (last year).", text(complete, R.id.txt_all_done));
-        pump(() -> RatingEndpoints.storedAnswers(1001, 3030).has("questions"), "question answers stored");
-        JsonObject stored = RatingEndpoints.storedAnswers(1001, 3030);
+        pump(() -> answersTaken.size() == 2, "question answers taken");
+        JSONObject taken = answersTaken.get(1);
         assertEquals("[{\"questionid\":\"1\",\"response\":\"4\"},{\"questionid\":\"2\",\"response\":\"5\"},"
-                + "{\"questionid\":\"3\",\"response\":\"0\"}]", stored.get("questions").toString());
-        assertEquals("Great sound, long bar queues", stored.get("comment").getAsString());
+                + "{\"questionid\":\"3\",\"response\":\"0\"}]", taken.get("questions").toString());
+        assertEquals("Great sound, long bar queues", taken.getString("comment"));
         click(complete, R.id.btn_continue);
         assertTrue(activity.isFinishing());
     }

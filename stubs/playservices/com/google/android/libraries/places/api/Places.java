@@ -52,9 +52,6 @@ public final class Places {
     private Places() {
     }
 
-    public static void initialize(Context context, String apiKey) {
-    }
-
     public static PlacesClient createClient(Context context) {
         return new CityList();
     }
