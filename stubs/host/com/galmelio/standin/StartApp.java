@@ -54,7 +54,10 @@ import java.util.Map;
  * activity finishes, the one that started it comes back (with its result, if it asked for one).
  * Media streams play as 30-second clips that are ready at once. enter:ID (the keyboard's action
  * key in that field), refresh:ID (a pull on that SwipeRefreshLayout), touch:X,Y (pixels),
- * location:LAT,LNG (the device's, allowed), deny (the last permission request), network:off|on.
+ * location:LAT,LNG (the device's, allowed), deny (the last permission request), network:off|on,
+ * push:key=value&... (a push message with that data), notification:TITLE (taps that notification).
+ * A tap acts on shown views only, within a list's row as a finger on its middle; back closes the
+ * newest dialog first.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,13 +142,23 @@ public class StartApp {
         String[] kv = step.split(":", 2);
         String arg = kv.length > 1 ? kv[1] : "";
         switch (kv[0]) {
-            case "tap": tap(find(arg)); break;
+            case "tap": {
+                View view = find(arg);
+                if (!onScreen(view)) throw new IllegalArgumentException("no view " + arg + " shown on " + current.getClass().getSimpleName());
+                tap(view);
+                break;
+            }
             case "type": {
                 String[] f = arg.split("=", 2);
                 ((TextView) find(f[0])).setText(f.length > 1 ? f[1] : "");
                 break;
             }
-            case "back": current.onBackPressed(); break;
+            case "back": {
+                // the newest dialog showing takes the back key first (and closes if cancelable)
+                Dialog dialog = dialog();
+                if (dialog != null) dialog.onBackPressed(); else current.onBackPressed();
+                break;
+            }
             case "link": launch(arg.startsWith("mail:") ? lastMailed(arg.substring(5)) : arg); return;
             case "restart": launch(null); return;
             case "wait": settle(Long.parseLong(arg), true); break;
@@ -177,6 +190,8 @@ public class StartApp {
                 shadowOf(alarms).fireAlarm(next);
                 break;
             }
+            case "push": push(arg); break;
+            case "notification": tapNotification(arg); break;
             case "notifications":
                 shadowOf(current.getSystemService(NotificationManager.class)).setNotificationsEnabled("on".equals(arg));
                 break;
@@ -203,6 +218,53 @@ public class StartApp {
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         show(current, step);
+    }
+
+    /**
+     * A push message with the data "key=value&..." (values URL-decoded), handed to the service the
+     * manifest registers for the messaging action, as the messaging host would.
+     */
+    private static void push(String query) throws Exception {
+        Map<String, String> data = new HashMap<>();
+        for (String pair : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            data.put(kv[0], kv.length > 1 ? Uri.decode(kv[1]) : "");
+        }
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<android.content.pm.ResolveInfo> services = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(event, 0);
+        if (services.isEmpty()) throw new IllegalStateException("no service takes push messages");
+        Class<? extends com.google.firebase.messaging.FirebaseMessagingService> type = Class.forName(services.get(0).serviceInfo.name)
+                .asSubclass(com.google.firebase.messaging.FirebaseMessagingService.class);
+        org.robolectric.android.controller.ServiceController<? extends com.google.firebase.messaging.FirebaseMessagingService> service =
+                Robolectric.buildService(type, event).create();
+        service.get().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+        service.destroy();
+    }
+
+    /**
+     * A tap on the newest posted notification with that title, as the system does it: its content
+     * intent is sent (one that clears the task leaves nothing under it), and it goes if auto-cancel;
+     * one without an intent opens nothing and stays.
+     */
+    private void tapNotification(String title) throws Exception {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        android.service.notification.StatusBarNotification tapped = null;
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (title.contentEquals(String.valueOf(posted.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))) tapped = posted;
+        }
+        if (tapped == null) throw new IllegalArgumentException("no notification " + title);
+        android.app.Notification notification = tapped.getNotification();
+        if (notification.contentIntent == null) {
+            System.out.println("== the notification opens nothing");
+            return;
+        }
+        if ((notification.flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(tapped.getTag(), tapped.getId());
+        if ((shadowOf(notification.contentIntent).getSavedIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            below.clear();
+            requestCodes.clear();
+            current.finish();
+        }
+        notification.contentIntent.send();
     }
 
     /** Drags a list row from its right edge across to its left edge, as a finger would. */
@@ -331,11 +393,16 @@ public class StartApp {
 
     /** The current activity's newest dialog still showing (one may be closed over another), else the activity. */
     private View root() {
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+    }
+
+    private Dialog dialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && activityOf(dialogs.get(i).getContext()) == current) return dialogs.get(i).getWindow().getDecorView();
+            if (dialogs.get(i).isShowing() && activityOf(dialogs.get(i).getContext()) == current) return dialogs.get(i);
         }
-        return current.getWindow().getDecorView();
+        return null;
     }
 
     private static Activity activityOf(android.content.Context context) {
@@ -346,11 +413,19 @@ public class StartApp {
     }
 
     /**
-     * A row of a list (ListView) is tapped as the list's item; any other view is clicked, or, as
-     * a touch would, its nearest clickable parent.
+     * Within a list's row (ListView, RecyclerView) a tap is a finger on the middle of what the view
+     * shows, so the view on top there takes it (the row's click, or the list's item click). Out of
+     * sight, a ListView's row is tapped as the list's item; any other view is clicked, or, as a
+     * touch would, its nearest clickable parent.
      */
-    private static void tap(View view) {
+    private void tap(View view) {
         for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if ((child.getParent() instanceof android.widget.AdapterView || child.getParent() instanceof androidx.recyclerview.widget.RecyclerView)
+                    && view.getGlobalVisibleRect(shown)) {
+                touch(shown.exactCenterX(), shown.exactCenterY());
+                return;
+            }
             if (child.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) child.getParent();
                 int position = list.getPositionForView(child);
