@@ -352,9 +352,12 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
             // them is saved.
             editor.apply();
 
-        // The listeners are attached by now, so any switch whose state changes here fires
-        // onCheckedChanged and sends that value to the server.
+        // The server's own values are shown with the switches' listeners off, so they are not
+        // sent back: such a send could reach the server after the user's next change and undo it.
+        CompoundButton[] alerts = {switch_tracked_artist_alert, switch_tracked_brand_alert, switch_friend_activity, switch_onsale_reminder};
+        for (CompoundButton alert : alerts) alert.setOnCheckedChangeListener(null);
         updateToggles();
+        for (CompoundButton alert : alerts) alert.setOnCheckedChangeListener(this);
     }
 
     /*
