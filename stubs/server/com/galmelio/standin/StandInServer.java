@@ -69,6 +69,9 @@ public final class StandInServer {
         if (server != null) stop();
         data = loadData();
         OUTBOX.clear();
+        // An answer's headers and body go out as two writes; without this the body waits for the
+        // client's delayed ACK (about 40 ms a request). Read once, when the JVM's first server starts.
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         httpServer.createContext("/", StandInServer::handle);
         httpServer.setExecutor(Executors.newCachedThreadPool(r -> {
