@@ -2,7 +2,6 @@ package com.galmelio.androidapps.galmelio.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galmelio.androidapps.galmelio.LooperWait;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.fragments.eventrating.ArtistSwipeFragment;
@@ -62,12 +62,7 @@ public class EventRatingsActivityTest {
 
     /** Runs the main looper, its clock moving on (timers, animations), while the server answers. */
     private static void pump(BooleanSupplier done, String what) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        fail("timed out: " + what);
+        LooperWait.until(done, what, Duration.ofMillis(20));
     }
 
     /** As Android starts it from a notification: an explicit intent with the two extras. */

@@ -1,7 +1,6 @@
 package com.galmelio.androidapps.galmelio.fragments;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.galmelio.androidapps.galmelio.LooperWait;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.home.HomeActivity;
@@ -40,12 +40,7 @@ final class FollowingScreens {
     }
 
     static void pump(BooleanSupplier done, String what) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        fail("timed out: " + what);
+        LooperWait.until(done, what, Duration.ofMillis(20));
     }
 
     static Fragment screen(HomeActivity home) {

@@ -75,16 +75,7 @@ public final class HomeTestSupport {
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
+        com.galmelio.androidapps.galmelio.LooperWait.until(condition, "the awaited state", java.time.Duration.ZERO);
     }
 
     /** Lets pending answers arrive when nothing visible is awaited. */

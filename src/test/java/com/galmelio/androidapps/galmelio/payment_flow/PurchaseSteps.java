@@ -1,13 +1,11 @@
 package com.galmelio.androidapps.galmelio.payment_flow;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galmelio.androidapps.galmelio.LooperWait;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.payment_flow.activities.InAppPaymentActivity;
@@ -43,12 +42,7 @@ public final class PurchaseSteps {
 
     /** Lets the main looper (and its clock) run while the server answers, until done. */
     public static void pump(BooleanSupplier done, String what) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        fail("timed out: " + what);
+        LooperWait.until(done, what, Duration.ofMillis(20));
     }
 
     /** The event page's buy button: the purchase of that event. */

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.galmelio.androidapps.galmelio.LooperWait;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.home.HomeActivity;
@@ -104,14 +105,9 @@ public final class MyTicketsTestHost {
         }
     }
 
-    /** Runs the main looper, its clock moving, until the condition holds (at most 10 s). */
+    /** Runs the main looper, its clock moving, until the condition holds. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting");
+        LooperWait.until(condition, "the awaited state", Duration.ofMillis(25));
     }
 
     /** The next activity the app started (waits for it). */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galmelio.androidapps.galmelio.LooperWait;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.databinding.FragmentEventProfileNewBinding;
@@ -25,6 +26,7 @@ import com.galmelio.androidapps.galmelio.reviews_area.ReviewsFragment;
 import com.galmelio.androidapps.galmelio.stay22_map_flow.Stay22MapFragment;
 import com.galmelio.standin.StandInServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -58,12 +60,7 @@ public class EventProfileFragmentTest {
     }
 
     static void pump(BooleanSupplier done, String what) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        fail("timed out: " + what);
+        LooperWait.until(done, what, Duration.ZERO);
     }
 
     private Fragment screen() {

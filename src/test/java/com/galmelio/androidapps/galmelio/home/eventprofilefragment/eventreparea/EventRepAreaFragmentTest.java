@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galmelio.androidapps.galmelio.LooperWait;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.home.HomeActivity;
@@ -19,6 +20,7 @@ import com.galmelio.androidapps.galmelio.home.eventprofilefragment.EventProfileF
 import com.galmelio.androidapps.galmelio.home.repareafragment.RepAreaFragment;
 import com.galmelio.standin.StandInServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -50,12 +52,7 @@ public class EventRepAreaFragmentTest {
     }
 
     private static void pump(BooleanSupplier done, String what) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        fail("timed out: " + what);
+        LooperWait.until(done, what, Duration.ZERO);
     }
 
     private Fragment screen() {

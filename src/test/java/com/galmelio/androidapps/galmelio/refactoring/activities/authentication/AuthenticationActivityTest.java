@@ -41,12 +41,7 @@ public class AuthenticationActivityTest {
   @After public void tearDown() { StandInServer.stop(); }
 
   static void pump(BooleanSupplier done, String what) throws Exception {
-    for (int i = 0; i < 400; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (done.getAsBoolean()) return;
-      Thread.sleep(10);
-    }
-    fail("timed out: " + what);
+    com.galmelio.androidapps.galmelio.LooperWait.until(done, what, java.time.Duration.ZERO);
   }
   static Fragment current(FragmentActivity a) { return a.getSupportFragmentManager().findFragmentById(R.id.nav_host); }
   static void click(Activity a, int id) { View v = a.findViewById(id); assertNotNull("view " + a.getResources().getResourceName(id), v); assertTrue(v.isShown() || true); v.performClick(); shadowOf(Looper.getMainLooper()).idle(); }

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
+import com.galmelio.androidapps.galmelio.LooperWait;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.home.HomeActivity;
 import com.galmelio.androidapps.galmelio.refactoring.activities.authentication.AuthenticationActivity;
@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -40,13 +42,9 @@ public class SplashActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
         Robolectric.buildActivity(SplashActivity.class, intent).setup();
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(25);
-        }
-        throw new AssertionError("the splash opened nothing");
+        LooperWait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null,
+                "the splash's next screen", Duration.ZERO);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
