@@ -118,6 +118,10 @@ final class TicketEndpoints {
         json.addProperty("mt", cancelled ? "Event cancelled" : "");
         json.addProperty("mb", cancelled ? string(event, "cancellationReason") : "");
         json.addProperty("ctp", cancelled ? string(event, "cancellationType") : "");
+        // the ticket view shows its rep banners when the event has a rep area
+        JsonObject rep = new JsonObject();
+        rep.addProperty("enabled", data.getAsJsonObject("reps").has(event.get("id").getAsString()));
+        json.add("rep", rep);
         JsonArray orderArray = new JsonArray();
         for (JsonObject order : orders) orderArray.add(orderJson(order));
         json.add("orders", orderArray);

@@ -126,9 +126,7 @@ public class CheckoutActivityTest {
         swipeLeft(row(checkout, R.id.re_saved_cards, "Visa ending in 4242"));
         pump(() -> dialogText().contains("Are you sure you want to delete this card?"), "the confirmation");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        pump(() -> true, "the delete");
-        Thread.sleep(300);
-        pump(() -> true, "the answer");
+        pump(() -> !com.galmelio.androidapps.galmelio.home.settingsfragment.SettingsFragmentTest.server("user/saved-cards/", "at-1001-7f3a9c2e51").contains("4242"), "deleted on the server");
 
         checkoutOf("3008", "Day ticket");
         String savedCards = com.galmelio.androidapps.galmelio.payment_flow.utils.CheckoutManager.INSTANCE.getBasketJson()
