@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.galmelio.androidapps.galmelio.LooperWait;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.payment_flow.activities.InAppPaymentActivity;
 import com.galmelio.androidapps.galmelio.queue_flow.fragments.InQueueRoomFragment;
@@ -57,14 +57,9 @@ public class QueueForTicketsActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.host_view);
     }
 
-    /** Waits (on the clock, not the number of polls) for the queue to move the user on. */
-    private static void waitForRoom(QueueForTicketsActivity activity, Class<?> room) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!room.isInstance(room(activity)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertTrue("room " + room.getSimpleName() + ", not " + room(activity), room.isInstance(room(activity)));
+    /** Waits for the queue (on the server's clock) to move the user on. */
+    private static void waitForRoom(QueueForTicketsActivity activity, Class<?> room) {
+        LooperWait.until(() -> room.isInstance(room(activity)), "room " + room.getSimpleName(), Duration.ofMillis(100));
     }
 
     @Test
