@@ -168,7 +168,7 @@ public class CoolOffActivity extends FragmentActivity implements View.OnClickLis
                                     // transaction, and the instance is closed afterwards.
                                     r.beginTransaction();
                                     MyTicketsOrderVO my = r.where(MyTicketsOrderVO.class).equalTo("oid", orderID).findFirst();
-                                    my.deleteFromRealm();
+                                    if (my != null) my.deleteFromRealm();
                                     r.commitTransaction();
                                     r.close();
                                 }
