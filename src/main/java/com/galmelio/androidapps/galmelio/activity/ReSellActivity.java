@@ -124,6 +124,10 @@ public class ReSellActivity extends FragmentActivity {
 
         // Display stored content
         mOrder = loadOrder(mOid);
+        if (mOrder == null) {
+            finish();
+            return;
+        }
         displayContent(mOrder);
         setupInputArea(mOrder);
     }
