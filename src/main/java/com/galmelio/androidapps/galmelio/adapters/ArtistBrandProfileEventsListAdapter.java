@@ -33,31 +33,33 @@ public class ArtistBrandProfileEventsListAdapter extends BaseAdapter {
 
 	/**
 	 * Static, so every instance shares one list and the most recently constructed adapter's list
-	 * wins; the click handler also reads from it.
+	 * wins; this adapter reads its own list from items.
 	 */
 	public static ArrayList<EventObject> eventList;
+	private ArrayList<EventObject> items;
 	
 	public ArtistBrandProfileEventsListAdapter(Context context, ArrayList<EventObject> events, FragmentInteractionListener fragmentInteractionListener){
 		this.context = context;
 		// The caller's list is kept by reference, so addItems also grows the caller's list.
 		ArtistBrandProfileEventsListAdapter.eventList = events;
+		this.items = events;
 		this.fragmentInteractionListener = fragmentInteractionListener;
 		mInflater = LayoutInflater.from(context);
 	}
 	
 	public void addItems(ArrayList<EventObject> events){
-		eventList.addAll(events);
+		items.addAll(events);
 		notifyDataSetChanged();
 	}
 	
 	@Override
 	public int getCount() {
-		return eventList.size();
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return eventList.get(position);
+		return items.get(position);
 	}
 
 	@Override
@@ -90,7 +92,7 @@ public class ArtistBrandProfileEventsListAdapter extends BaseAdapter {
 				public void onClick(View v) {
 					// the view may have been recycled, so read the current position from its holder
 					ViewHolder tag = (ViewHolder) v.getTag();
-					fragmentInteractionListener.setEventProfileFrag(eventList.get(tag.position).getFullJsonObject(), false);
+					fragmentInteractionListener.setEventProfileFrag(items.get(tag.position).getFullJsonObject(), false);
 				}
 			});
 			
@@ -107,16 +109,17 @@ public class ArtistBrandProfileEventsListAdapter extends BaseAdapter {
 		try{
 			Picasso
 				.get()
-				.load(eventList.get(position).getImageUrl())
+				.load(items.get(position).getImageUrl())
 				.noFade()
 				.placeholder(R.drawable.ic_generic_img)
 				.into(holder.img_main);
 		
-			holder.txt_event_name.setText(eventList.get(position).getEventName());
-			holder.txt_event_details.setText(eventList.get(position).getVenueName() + ", " + getFormattedDate(eventList.get(position).getEventDate()));
+			holder.txt_event_name.setText(items.get(position).getEventName());
+			holder.txt_event_details.setText(items.get(position).getVenueName() + ", " + getFormattedDate(items.get(position).getEventDate()));
 			
 		} catch(Exception e){
 			e.printStackTrace();
+			holder.txt_event_details.setText(items.get(position).getVenueName());
 		}
 		return convertView;
 	}
