@@ -236,8 +236,9 @@ public class InAppTicketListAdapter extends ArrayAdapter<TicketItemVO> implement
         // a dialog and the quantity stays the same.
         holder.rl_btn_add.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(selectedData.isOnSale)
-                    updateTicketAllowcation(view, selectedData.stepPerTransaction);
+                final TicketItemVO item = ticketList.get(holder.position);
+                if(item.isOnSale)
+                    updateTicketAllowcation(view, item.stepPerTransaction);
                 else
                     HomeActivity.showInfoDialog(context.getString(R.string.dialog_error_generic_header), context.getString(R.string.inapp_tickets_not_onsale), context);
             }
@@ -245,7 +246,7 @@ public class InAppTicketListAdapter extends ArrayAdapter<TicketItemVO> implement
 
         holder.rl_btn_remove.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                updateTicketAllowcation(view, -selectedData.stepPerTransaction);
+                updateTicketAllowcation(view, -ticketList.get(holder.position).stepPerTransaction);
             }
         });
 
@@ -348,7 +349,7 @@ public class InAppTicketListAdapter extends ArrayAdapter<TicketItemVO> implement
         // gives 11.5, shown as "11.50" after the prefix.
         holder.txt_price.setText(currencyPrefix + formatDecimals(Double.parseDouble(selectedData.ticketPrice) + Double.parseDouble(selectedData.ticketBF)));
 
-        boolean scale = holder.txt_ticketCount.getText() != String.valueOf(selectedData.quantity);
+        boolean scale = !holder.txt_ticketCount.getText().toString().equals(selectedData.quantity > 0 ? String.valueOf(selectedData.quantity) : "");
         holder.txt_ticketCount.setText(selectedData.quantity > 0 ? String.valueOf(selectedData.quantity) : "");
 
         if(scale){
