@@ -37,8 +37,8 @@ public class TrackedArtistsRecyclerViewAdapter extends RecyclerView.Adapter<Trac
      */
     boolean mEditable = false;
     /**
-     * False while a remove button is open. It becomes true again only when the slide-out animation
-     * ends.
+     * False while a remove button is open. It becomes true again when a slide-out ends with no
+     * button open, or when the list is emptied.
      */
     public boolean canScroll = true;
 
@@ -72,13 +72,12 @@ public class TrackedArtistsRecyclerViewAdapter extends RecyclerView.Adapter<Trac
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         try {
             final JSONObject object = artistList.get(position);
-            // A null entry only sets the error text. The other views keep whatever a recycled
-            // holder last showed.
+            // A null entry shows the error text and the generic image, and has no click actions.
             if (object == null) {
-                holder.txt_artist_brand_name.setText(R.string.error_no_artist_info);
+                showErrorRow(holder);
             } else {
                 // getString throws if a key is missing. Binding then stops partway, and the row
-                // keeps earlier values.
+                // shows the error state.
                 final String nName = object.getString("name");
                 final String imgUrl = object.getString("imageurl");
                 final String iId = object.getString("id");
@@ -140,6 +139,7 @@ public class TrackedArtistsRecyclerViewAdapter extends RecyclerView.Adapter<Trac
                 if (imgUrl.contains("http")) {
                     Picasso.get().load(imgUrl).noFade().into(holder.img_profile);
                 } else {
+                    Picasso.get().cancelRequest(holder.img_profile);
                     holder.img_profile.setImageResource(R.drawable.ic_generic_img);
                 }
 
@@ -164,8 +164,12 @@ public class TrackedArtistsRecyclerViewAdapter extends RecyclerView.Adapter<Trac
                             public void onAnimationEnd(Animation animation) {
                                 // The button stays visible until the slide-out finishes, so it can
                                 // animate out before it is hidden.
-                                holder.rl_remove_btn.setVisibility(View.GONE);
-                                canScroll = true;
+                                if (!delId.equals(iId)) {
+                                    holder.rl_remove_btn.setVisibility(View.GONE);
+                                }
+                                if (delId.length() == 0) {
+                                    canScroll = true;
+                                }
                             }
 
                             @Override
@@ -182,8 +186,19 @@ public class TrackedArtistsRecyclerViewAdapter extends RecyclerView.Adapter<Trac
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            showErrorRow(holder);
         }
 
+    }
+
+    private void showErrorRow(ViewHolder holder) {
+        holder.txt_artist_brand_name.setText(R.string.error_no_artist_info);
+        holder.txt_num_events.setVisibility(View.GONE);
+        Picasso.get().cancelRequest(holder.img_profile);
+        holder.img_profile.setImageResource(R.drawable.ic_generic_img);
+        holder.layout.setOnClickListener(null);
+        holder.ll_remove_img.setOnClickListener(null);
+        holder.rl_remove_btn.setOnClickListener(null);
     }
 
     @Override
@@ -228,6 +243,9 @@ public class TrackedArtistsRecyclerViewAdapter extends RecyclerView.Adapter<Trac
 
     public void removeItems() {
         artistList.clear();
+        // An empty list has no open remove button, so scrolling is allowed again.
+        delId = "";
+        canScroll = true;
         notifyDataSetChanged();
     }
 
