@@ -39,7 +39,8 @@ public class TrackedBrandsRecyclerViewAdapter extends RecyclerView.Adapter<Track
      */
     String delId = "";
     /**
-     * Cleared when a remove button opens, and set back only when its slide-out animation ends.
+     * Cleared when a remove button opens, and set back when a slide-out ends with no button open
+     * or when the list is emptied.
      */
     public boolean canScroll = true;
 
@@ -76,6 +77,7 @@ public class TrackedBrandsRecyclerViewAdapter extends RecyclerView.Adapter<Track
             if (brandList.get(position).getString("imageurl").contains("http")) {
                 Picasso.get().load(brandList.get(position).getString("imageurl")).noFade().into(holder.img_profile);
             }else {
+                Picasso.get().cancelRequest(holder.img_profile);
                 holder.img_profile.setImageResource(R.drawable.ic_generic_img);
             }
 
@@ -147,8 +149,12 @@ public class TrackedBrandsRecyclerViewAdapter extends RecyclerView.Adapter<Track
                         public void onAnimationEnd(Animation animation) {
                             // The button is hidden only after the slide-out, so the animation
                             // stays visible.
-                            holder.rl_remove_btn.setVisibility(View.GONE);
-                            canScroll = true;
+                            if (!delId.equals(id)) {
+                                holder.rl_remove_btn.setVisibility(View.GONE);
+                            }
+                            if (delId.length() == 0) {
+                                canScroll = true;
+                            }
                         }
 
                         @Override
@@ -197,6 +203,9 @@ public class TrackedBrandsRecyclerViewAdapter extends RecyclerView.Adapter<Track
 
     public void removeItems() {
         brandList.clear();
+        // An empty list has no open remove button, so scrolling is allowed again.
+        delId = "";
+        canScroll = true;
         notifyDataSetChanged();
     }
 
