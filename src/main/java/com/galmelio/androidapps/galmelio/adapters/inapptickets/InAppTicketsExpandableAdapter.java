@@ -101,6 +101,7 @@ public class InAppTicketsExpandableAdapter extends ExpandableRecyclerAdapter<Tic
             if (categoryVO.category.equalsIgnoreCase("")) {
                 ll_header_base.setVisibility(View.GONE);
             } else {
+                ll_header_base.setVisibility(View.VISIBLE);
                 txt_title.setText(categoryVO.category);
             }
             // Only the first category omits the top spacing.
@@ -403,7 +404,9 @@ public class InAppTicketsExpandableAdapter extends ExpandableRecyclerAdapter<Tic
             // plus "11.50", and the line below shows the prefix plus "10.00 + bf". Both strings
             // must parse as numbers.
             holder.txt_price.setText(currencyPrefix + formatDecimals(Double.parseDouble(ticket.ticketPrice) + Double.parseDouble(ticket.ticketBF)));
+            holder.view_side_sep.setVisibility(View.VISIBLE);
             if (Double.parseDouble(ticket.ticketPrice) > 0) {
+                holder.txt_ticket_price_desc.setVisibility(View.VISIBLE);
                 holder.txt_ticket_price_desc.setText(currencyPrefix + formatDecimals(Double.parseDouble(ticket.ticketPrice)) + " + bf");
             } else {
                 holder.txt_ticket_price_desc.setVisibility(View.GONE);
@@ -411,7 +414,7 @@ public class InAppTicketsExpandableAdapter extends ExpandableRecyclerAdapter<Tic
         } else {
             holder.view_side_sep.setVisibility(View.GONE);
         }
-        boolean valchange = (holder.txt_ticketCount.getText() != String.valueOf(ticket.quantity));
+        boolean valchange = !holder.txt_ticketCount.getText().toString().equals(ticket.quantity > 0 ? String.valueOf(ticket.quantity) : "");
         holder.txt_ticketCount.setText(ticket.quantity > 0 ? (String.valueOf(ticket.quantity)) : "");
         if (valchange) {
             scaleView(holder.txt_ticketCount, 2f);
