@@ -25,6 +25,7 @@ public class MultiDayAdapter extends RecyclerView.Adapter<MultiDayAdapter.DayaVi
   private Context context;
   private ArrayList<ModuleWeatherVO.DayVO> items;
   private View mSelectedItem;
+  private int mSelectedPosition = -1;
 
   public MultiDayAdapter(Context context, ArrayList<ModuleWeatherVO.DayVO> items) {
     this.context = context;
@@ -46,6 +47,11 @@ public class MultiDayAdapter extends RecyclerView.Adapter<MultiDayAdapter.DayaVi
     // Stored on the holder because the click listener set up in the constructor reads it to know
     // which day was tapped.
     holder.position = position;
+
+    holder.itemView.setSelected(position == mSelectedPosition);
+    if (position == mSelectedPosition) {
+      mSelectedItem = holder.itemView;
+    }
 
     if (item != null) {
       holder.txt_temprature.setText(item.temperatureHigh + "\u2103");
@@ -95,6 +101,7 @@ public class MultiDayAdapter extends RecyclerView.Adapter<MultiDayAdapter.DayaVi
 
     itemView.setSelected(true);
     mSelectedItem = itemView;
+    mSelectedPosition = index;
   }
 
   /**
