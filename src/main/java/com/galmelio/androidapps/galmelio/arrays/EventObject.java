@@ -49,7 +49,7 @@ public class EventObject implements Serializable {
 
     // A single try covers every read. The first missing required key (any get call without a has()
     // check) aborts the rest, leaving later fields at their defaults or null. For example, with no
-    // "cancelled" key, eventName stays null and currency stays "GBP".
+    // "venue" key, venueName and the fields read after it stay null.
     try {
 
       id = json.getString("id");
@@ -59,17 +59,17 @@ public class EventObject implements Serializable {
         countOfExtraEvents = json.getInt("countcollapsedresults");
       }
 
-      cancelled = json.getString("cancelled");
-      cancellationDate = json.getString("cancellationDate");
-      cancellationType = json.getString("cancellationType");
-      cancellationReason = json.getString("cancellationReason");
-      rescheduledDate = json.getString("rescheduledDate");
+      cancelled = json.optString("cancelled", cancelled);
+      cancellationDate = json.optString("cancellationDate", cancellationDate);
+      cancellationType = json.optString("cancellationType", cancellationType);
+      cancellationReason = json.optString("cancellationReason", cancellationReason);
+      rescheduledDate = json.optString("rescheduledDate", rescheduledDate);
 
       if (json.has("currency")) {
         currency = json.getString("currency");
       }
 
-      ticketUrl = json.getString("ticketUrl");
+      ticketUrl = json.optString("ticketUrl", ticketUrl);
 
       eventName = json.getString("eventname");
 
