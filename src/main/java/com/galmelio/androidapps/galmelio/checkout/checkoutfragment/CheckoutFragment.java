@@ -858,10 +858,11 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
                         public void onComplete(@NonNull Task<Boolean> task) {
                             try {
                                 // The Stripe option is shown when the readiness task completes
-                                // successfully.
-                                ll_pay_by_google.setVisibility(task.isSuccessful() ? View.VISIBLE : View.GONE);
+                                // successfully with a true result.
+                                boolean isReadyToPay = task.isSuccessful() && Boolean.TRUE.equals(task.getResult());
+                                ll_pay_by_google.setVisibility(isReadyToPay ? View.VISIBLE : View.GONE);
                                 Bundle firebaseIsReadyForGooglePayEvent = new Bundle();
-                                if (task.isSuccessful()) {
+                                if (isReadyToPay) {
                                     firebaseIsReadyForGooglePayEvent.putString("isAvailable", "true");
                                 } else {
                                     firebaseIsReadyForGooglePayEvent.putString("isAvailable", "false");
@@ -1460,15 +1461,18 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
     }
 
     /**
-     * Each type with available == 0 is moved to the end of the list. The loop bound is read on
-     * every pass, but the size never changes, so the loop runs exactly size() times.
+     * Each type with available == 0 is moved to the end of the list. Every original entry is
+     * checked exactly once, and the index only advances past entries that stay in place.
      */
     private List<PostageType> putUnavailableTypesToTheBack(List<PostageType> deliveryList) {
-        for (int i = 0; i < deliveryList.size(); i++) {
+        int count = deliveryList.size();
+        for (int n = 0, i = 0; n < count; n++) {
             if (deliveryList.get(i).getmAvailable() == 0) {
                 PostageType unavailableType = deliveryList.get(i);
                 deliveryList.remove(i);
                 deliveryList.add(unavailableType);
+            } else {
+                i++;
             }
         }
         return deliveryList;
@@ -1542,14 +1546,13 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
             case R.id.btn_refund_protection_info:
                 handleRefundProtectionButtonClick();
                 break;
-            // There is deliberately no break here. Pay Later sets isPayLaterOption and then falls
-            // through to the same payment path as the other pay buttons. The flag is cleared only
-            // after a PayPal payment is started.
+            // Pay Later shares the payment path with the other pay buttons. isPayLaterOption is
+            // set on every tap from the button that was tapped.
             case R.id.btn_paypal_pay_later:
-                isPayLaterOption = true;
             case R.id.btn_default_pay:
             case R.id.btn_google_pay:
             case R.id.btn_paypal_pay_now:
+                isPayLaterOption = view.getId() == R.id.btn_paypal_pay_later;
                 paymentButtonClicked();
                 break;
             case R.id.lay_save_card:
@@ -1785,6 +1788,13 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
             checkPaymentPlanAndHardGdpr();
         } else if (hardGdprAvailable) {
             checkHardGdpr();
+        } else if (paymentPlanAvailable) {
+            if (paymentPlanTermsAccepted) {
+                handlePaymentAfterLastChecks();
+                txt_payment_plan_title.setTextColor(ContextCompat.getColor(context, R.color.standard_text_grey));
+            } else {
+                txt_payment_plan_title.setTextColor(ContextCompat.getColor(context, R.color.galmelio_red));
+            }
         } else {
             handlePaymentAfterLastChecks();
         }
@@ -2052,6 +2062,7 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
     @Override
     public void changeMadeToList(double totalAmount) {
         if (totalAmount > 0) {
+            freetickets = false;
             ll_payment_options.setVisibility(View.VISIBLE);
             if (payWithCard) {
                 paymentValidation = new PayWithCardValidation();
@@ -2067,6 +2078,7 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
             txt_select_payment_method.setText(getResources().getString(R.string.select_payment_method));
         } else {
             ll_payment_options.setVisibility(View.GONE);
+            freetickets = true;
             paymentValidation = new FreeOrderValidation();
             txt_select_payment_method.setText(getResources().getString(R.string.no_need_to_pay));
             payWithGoogle = false;
