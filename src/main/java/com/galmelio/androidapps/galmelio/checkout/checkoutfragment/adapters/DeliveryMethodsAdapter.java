@@ -103,6 +103,7 @@ public class DeliveryMethodsAdapter extends RecyclerView.Adapter<DeliveryMethods
             holder.ll_delivery_type_layout.setClickable(false);
             holder.ll_delivery_type_layout.setFocusable(false);
         } else {
+            holder.ll_delivery_type_layout.setAlpha(1f);
             holder.ll_delivery_type_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
