@@ -57,6 +57,7 @@ class SavedCardAdapter(
         recentlyDeletedCard?.let {
             dataSet.add(position, it)
             notifyItemInserted(position)
+            notifyItemRangeChanged(position, dataSet.size - position)
         }
     }
 
@@ -139,6 +140,7 @@ class SavedCardAdapter(
 
                     )
                 }
+                vh.tv_expires_msg_or_error_msg.visibility = View.VISIBLE
                 vh.tv_expires_msg_or_error_msg.text = dataSetSavedCard.invalidReason
             } else if (reason.isEmpty()) {
                 vh.tv_expires_msg_or_error_msg.visibility = View.GONE
