@@ -100,6 +100,7 @@ public class TicketsAdapter extends RecyclerView.Adapter<TicketsAdapter.ViewHand
             if (ticketList.get(x).ticketName.equals(ticketName)) {
                 ticketList.remove(x);
                 notifyDataSetChanged();
+                x--;
             }
         }
         listener.setTotalAmountText(getTotalAmount());
@@ -113,9 +114,9 @@ public class TicketsAdapter extends RecyclerView.Adapter<TicketsAdapter.ViewHand
         double totalAmount = 0;
         for (int x = 0; x < ticketList.size(); x++) {
             // For example, price "10.00", booking fee "1.50" and quantity 2 give 23.0. Rows with
-            // zero quantity add price plus fee once. The exception is RapidScan when some ticket
-            // is paid, which adds deliveryCostIfNoFree instead. Strings that are not numbers throw
-            // NumberFormatException.
+            // zero quantity add price plus fee once. The exception is RapidScan, which adds
+            // deliveryCostIfNoFree when some ticket is paid and nothing when all are free. Strings
+            // that are not numbers throw NumberFormatException.
             double ticketAmount = Double.parseDouble(ticketList.get(x).getTicketPrice()) +
                     Double.parseDouble(ticketList.get(x).getTicketBf());
 
@@ -124,6 +125,8 @@ public class TicketsAdapter extends RecyclerView.Adapter<TicketsAdapter.ViewHand
             } else if (ticketList.get(x).ticketName.equalsIgnoreCase("RapidScan")) {
                 if (!allTicketsFree) {
                     ticketAmount = ticketList.get(x).deliveryCostIfNoFree;
+                } else {
+                    ticketAmount = 0;
                 }
             }
 
