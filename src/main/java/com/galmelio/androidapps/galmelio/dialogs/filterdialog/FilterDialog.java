@@ -563,7 +563,7 @@ public class FilterDialog extends Dialog implements DatePickerController, View.O
         final FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder()
                 .setTypesFilter(Collections.singletonList("(cities)"))
                 .setLocationBias(bounds)
-                .setCountry("UK")
+                .setCountry("GB")
                 .setSessionToken(autocompleteSessionToken)
                 .setQuery(typedText)
                 .build();
