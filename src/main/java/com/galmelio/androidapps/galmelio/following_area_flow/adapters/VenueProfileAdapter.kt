@@ -224,6 +224,7 @@ class VenueProfileAdapter(
      */
     fun addUpcomingEvents(upcomingEvents: List<EventObject>, totalEventsCount: Int) {
         val hashMap = ArrayList<VenuePageSection>()
+        val oldEventsCount = sections.count { it.sectionId == 2 }
         var showMoreButtonIndex = 0
         var firstInsertedItemIndex = 0
         // Kept as a lambda so both insertion points add the same events with the same states. Each
@@ -273,6 +274,11 @@ class VenueProfileAdapter(
 
         // Both notify calls below use indices recorded while walking the old list.
         sections = hashMap
+        if (oldEventsCount > 0) {
+            // Old event rows were dropped, so every position after them may have moved.
+            notifyDataSetChanged()
+            return
+        }
         notifyItemRangeInserted(firstInsertedItemIndex, upcomingEvents.size)
         // Redraws the item that triggered the insertion so that its loader, NoItems text or state
         // is refreshed.
@@ -730,9 +736,11 @@ class VenueProfileAdapter(
             binding.tvName.setText(item.nameResId)
             binding.tvDescription.text = item.description
 
-            // The click listener is attached only when the item carries one.
+            // The click listener is attached only when the item carries one, and cleared otherwise.
             if (item.onClickListener != null) {
                 binding.root.setOnClickListener(item.onClickListener)
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
     }
