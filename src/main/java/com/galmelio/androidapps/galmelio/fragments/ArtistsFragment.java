@@ -218,6 +218,7 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
                                 }
                             });
                         } else {
+                            fragmentInteractionListener.dismissLoader();
                             HomeActivity.showInfoDialog(getString(R.string.dialog_error_generic_header), getString(R.string.spotify_no_artists), getActivity());
                         }
                     }
@@ -234,7 +235,9 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEditToggle(ToggleEditEvent event) {
-        adapter.toggleEditable(event.toggle);
+        if (adapter != null) {
+            adapter.toggleEditable(event.toggle);
+        }
     }
 
     // ---------------------------------------------------------------------------------------------
