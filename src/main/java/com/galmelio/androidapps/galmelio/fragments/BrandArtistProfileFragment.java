@@ -373,7 +373,9 @@ public class BrandArtistProfileFragment extends Fragment implements ConnectionBa
         } else {
             binding.btnListenOnSpotify.setVisibility(View.GONE);
             binding.btnPlay.setImageResource(R.drawable.ic_play);
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         }
     }
 
@@ -595,11 +597,18 @@ public class BrandArtistProfileFragment extends Fragment implements ConnectionBa
     }
 
     private void setupMediaPlayer(String url) {
+        releaseMediaPlayer();
+        if (getView() == null) {
+            return;
+        }
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(url);
         } catch (IOException e) {
             e.printStackTrace();
+            releaseMediaPlayer();
+            binding.pbTrackPreparation.setVisibility(View.GONE);
+            return;
         }
 
         mediaPlayer.prepareAsync();
@@ -724,7 +733,7 @@ public class BrandArtistProfileFragment extends Fragment implements ConnectionBa
                 // Pages of PAGE_LIMIT are requested one after another until the collected count
                 // reaches totalcount. With totalcount 120 the offsets are 0, 50 and 100. Only the
                 // last page renders the list.
-                if (upcomingEvents.size() < totalCount) {
+                if (upcomingEvents.size() < totalCount && upcomingEvents.size() > offset) {
                     fetchUpcomingEvents(artistBrandId, type, offset + PAGE_LIMIT);
                 } else {
                     setupUpcomingEvents(upcomingEvents, true);
@@ -994,6 +1003,7 @@ public class BrandArtistProfileFragment extends Fragment implements ConnectionBa
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showError();
             return null;
         }
     }
