@@ -57,6 +57,8 @@ public class BrandsFragment extends Fragment implements DeleteItemInterface {
 
     private int offset = 0, limit = 14;
 
+    private int requestGeneration;
+
     private SwipeRefreshLayout swipeRefreshLayout;
 
     public static BrandsFragment newInstance() {
@@ -221,6 +223,7 @@ public class BrandsFragment extends Fragment implements DeleteItemInterface {
         if (adapter != null)
             adapter.removeItems();
 
+        requestGeneration++;
         offset = 0;
         limit = 14;
 
@@ -266,11 +269,16 @@ public class BrandsFragment extends Fragment implements DeleteItemInterface {
 
     private void getTrackedBrands(int offset, final int limit){
 
+        final int generation = requestGeneration;
+
         NetworkManager.getInstance().objectGetRequest(getTrackedBrandsUrlString(offset, limit), new VolleySingletonListener<JSONObject>() {
 
             @Override
             public void onResult(JSONObject result) {
                 try {
+
+                    if (generation != requestGeneration)
+                        return;
 
                     // Every successful response re-arms scroll paging, even one with no results.
                     loading = true;
@@ -335,6 +343,7 @@ public class BrandsFragment extends Fragment implements DeleteItemInterface {
         }, false, new VolleySingletonErrorListener() {
             @Override
             public void onErrorResult(VolleyError result) {
+                onPageFailed(generation, offset, limit);
                 // Both the error and the timeout paths dismiss the loader, so the spinner does not
                 // stay up after a failed request.
                 fragmentInteractionListener.dismissLoader();
@@ -343,6 +352,7 @@ public class BrandsFragment extends Fragment implements DeleteItemInterface {
         }, new VolleySingletonTimeOutListener() {
             @Override
             public void onTimeoutResult(Exception result) {
+                onPageFailed(generation, offset, limit);
                 fragmentInteractionListener.dismissLoader();
                 Toast.makeText(fragmentInteractionListener.getContext(), "There was a network error", Toast.LENGTH_SHORT).show();
             }
@@ -375,6 +385,13 @@ public class BrandsFragment extends Fragment implements DeleteItemInterface {
 
     private void showError(){
         Toast.makeText(fragmentInteractionListener.getContext(),
-                getString(R.string.dialog_generic_error), Toast.LENGTH_SHORT).show();
+                fragmentInteractionListener.getContext().getString(R.string.dialog_generic_error), Toast.LENGTH_SHORT).show();
+    }
+
+    private void onPageFailed(int generation, int failedOffset, int failedLimit) {
+        if (generation == requestGeneration && failedOffset > 0) {
+            offset = failedOffset - failedLimit;
+            loading = true;
+        }
     }
 }
