@@ -182,7 +182,8 @@ public class LoginFragment extends Fragment {
 				txt_error.setVisibility(View.INVISIBLE);
 
 				if (validateFields()) {
-					// The loader is dismissed by the error and timeout callbacks below.
+					// The loader is dismissed by the error and timeout callbacks below, and on a bad
+					// credential pair.
 					loginFragmentInteractionListener.showLoader();
 					NetworkManager.getInstance().loginPostRequest("https://www.events-app.example/api/v1/user/authenticate/?api_key=YOUR_API_KEY", new VolleySingletonListener<JSONObject>() {
 						@Override
@@ -200,6 +201,7 @@ public class LoginFragment extends Fragment {
 										break;
 									case 1:
 										BaseActivity.printOut("Login object", object.toString());
+										loginFragmentInteractionListener.dismissLoader();
 										txt_error.setVisibility(View.VISIBLE);
 										txt_error.setText(getActivity().getString(R.string.error_invalid_email_password_combo));
 										break;
