@@ -152,6 +152,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
 	@Override
 	public void onMapReady(GoogleMap googleMap) {
 		mMap = googleMap;
+		markerMap = null;
+		markers.clear();
 
 		// setMyLocationEnabled throws SecurityException without this permission, so the dot is
 		// shown only when it is granted.
