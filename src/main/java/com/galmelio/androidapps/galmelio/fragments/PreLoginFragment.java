@@ -241,6 +241,7 @@ public class PreLoginFragment extends Fragment {
             // home screen opened right after sees the new values.
             editor.apply();
         } catch (JSONException e) {
+            throw new RuntimeException(e);
         }
     }
 
