@@ -252,11 +252,15 @@ public class TicketPagerItemFragment extends Fragment {
     private void getBarcodeFromDb(String barcodeNo) throws WriterException {
 
         setupRealm();
-        RealmResults<BarcodeObject> array = realm.where(BarcodeObject.class).equalTo("barcodeNum", barcodeNo).findAll();
-        if (array.size() > 0) {
-            img_barcode.setImageBitmap(BitmapFactory.decodeByteArray(array.get(0).getBarcode(), 0, array.get(0).getBarcode().length));
-        } else {
-            img_barcode.setImageBitmap(generateQRCode(barcodeNo, BarcodeFormat.QR_CODE, 600, 600));
+        try {
+            RealmResults<BarcodeObject> array = realm.where(BarcodeObject.class).equalTo("barcodeNum", barcodeNo).findAll();
+            if (array.size() > 0) {
+                img_barcode.setImageBitmap(BitmapFactory.decodeByteArray(array.get(0).getBarcode(), 0, array.get(0).getBarcode().length));
+            } else {
+                img_barcode.setImageBitmap(generateQRCode(barcodeNo, BarcodeFormat.QR_CODE, 600, 600));
+            }
+        } finally {
+            realm.close();
         }
 
     }
