@@ -22,7 +22,7 @@ import com.galmelio.androidapps.galmelio.refactoring.activities.WalkthroughActiv
 
 /**
  * Second walkthrough page. Its steps run in a chain: the text slides in, one line then moves down,
- * and last the location and settings permissions are requested.
+ * and last the location permissions are requested.
  */
 public class WalkthroughTwo extends Fragment {
 
@@ -126,9 +126,9 @@ public class WalkthroughTwo extends Fragment {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The request covers coarse and fine location plus WRITE_SETTINGS. The result goes
+                // The request covers coarse and fine location. The result goes
                 // to handlePermissionGranted or handlePermissionDenied on the host.
-                PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(getActivity(), new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_SETTINGS}, new PermissionsResultAction() {
+                PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(getActivity(), new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, new PermissionsResultAction() {
                     @Override
                     public void onGranted() {
                         if (activity != null)
