@@ -141,7 +141,7 @@ public class ArtistSwipeFragment extends Fragment implements View.OnClickListene
             case R.id.btn_skip:
                 // Set before swipeLeft so that onCardSwiped records this card as skipped rather
                 // than as a no.
-                mSkipped = true;
+                if (!mSwiping) mSkipped = true;
                 swipeLeft();
                 break;
         }
