@@ -52,8 +52,7 @@ public class MyTicketsPreviousFragment extends Fragment {
     private Context mContext;
     private int offset = 0;
     /**
-     * Page size. onScroll also tests the adapter count against a literal 10, so the two must
-     * change together.
+     * Page size. onScroll also tests the stored event count against it.
      */
     private final int limit = 10;
     private int mLastItem = 0;
@@ -129,6 +128,7 @@ public class MyTicketsPreviousFragment extends Fragment {
         // A refresh restarts at offset 0. _ticketsLoaded goes false, so scrolling cannot request
         // more pages until the first response arrives.
         offset = 0;
+        preLast = 0;
         if (adapter != null) {
             adapter.clear();
         }
@@ -191,10 +191,9 @@ public class MyTicketsPreviousFragment extends Fragment {
                         preLast = lastItem;
 
 
-                        // The count includes header rows. With 10 events and 2 headers the count
-                        // is 12 and a page is requested. With 8 events and 2 headers it is 10 and
-                        // nothing is requested.
-                        if (adapter.getCount() % 10 == 0) {
+                        // Only stored events are counted, not header rows. A partial page means
+                        // the last page has arrived and nothing is requested.
+                        if (MyEventTicketsService.getInstance(mContext).getSavedEvents(true).size() % limit != 0) {
 
                         } else {
 
@@ -339,8 +338,16 @@ public class MyTicketsPreviousFragment extends Fragment {
         }, new VolleySingletonErrorListener() {
             @Override
             public void onErrorResult(VolleyError object) {
-                // On failure only the loader is dismissed. Nothing is saved and the list is not
-                // rebuilt.
+                // On failure nothing is saved and the list is not rebuilt. The offset returns to
+                // the last loaded page, and preLast is cleared, so reaching the end requests this
+                // page again.
+                if (offset > 0 && MyTicketsPreviousFragment.this.offset == offset) {
+                    MyTicketsPreviousFragment.this.offset = offset - limit;
+                    preLast = 0;
+                }
+                if (fragMyticketsUpcomingBinding != null &&
+                        fragMyticketsUpcomingBinding.layoutRefresh != null)
+                    fragMyticketsUpcomingBinding.layoutRefresh.setRefreshing(false);
                 fragmentInteractionListener.dismissLoader();
             }
         });
