@@ -135,6 +135,8 @@ public class MyTicketsUpcomingAdapter extends ArrayAdapter<MyTicketsEventVO> imp
             // The yellow circle is shown only for events with no tickets.
             if (count == 0)
                 eventViewHolder.img_yellow_circle.setVisibility(View.VISIBLE);
+            else
+                eventViewHolder.img_yellow_circle.setVisibility(View.GONE);
 
             // Picasso replaces any earlier request for this recycled ImageView with this one.
             Picasso.get().load(event.getImg()).into(eventViewHolder.img_bg);
