@@ -105,6 +105,7 @@ public class MyTicketsUpcomingFragment extends Fragment {
     private void refresh() {
         if (getContext() != null) {
             offset = 0;
+            preLast = 0;
             if (adapter != null) adapter.clear();
             MyEventTicketsService.getInstance(mContext).deleteEvents(false);
             // Scroll paging stays off until the first page arrives.
@@ -292,8 +293,13 @@ public class MyTicketsUpcomingFragment extends Fragment {
         }, new VolleySingletonErrorListener() {
             @Override
             public void onErrorResult(VolleyError error) {
-                // Only the loader is dismissed. _ticketsLoaded keeps its value, so after a failed
-                // first page, the next resume tries again.
+                // The offset steps back to the last page that arrived and the page can be asked for
+                // again. _ticketsLoaded keeps its value, so after a failed first page, the next
+                // resume tries again.
+                MyTicketsUpcomingFragment.this.offset = Math.max(0, offset - limit);
+                preLast = 0;
+                if (fragMyticketsUpcomingBinding != null && fragMyticketsUpcomingBinding.layoutRefresh != null)
+                    fragMyticketsUpcomingBinding.layoutRefresh.setRefreshing(false);
                 fragmentInteractionListener.dismissLoader();
             }
         });
