@@ -49,6 +49,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
                 !categoriesList.get(holder.getAdapterPosition()).getTitle().equalsIgnoreCase("Recently Viewed")){
             Glide.with(context).load(categoriesList.get(position).getImage()).into(holder.img_category);
         } else {
+            Glide.with(context).clear(holder.img_category);
             setSavedImageItem(holder, categoriesList.get(position).getTitle());
         }
 
@@ -57,6 +58,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
             public void onClick(View view) {
                 // Reads the holder's current position when clicked, so the click resolves against
                 // the list as it is now, not the one at bind time.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if(categoriesList.get(holder.getAdapterPosition()).getTitle().equalsIgnoreCase("Recently Viewed") ||
                         categoriesList.get(holder.getAdapterPosition()).getTitle().equalsIgnoreCase("Saved")){
                     listener.handleSavedOrRecentlyViewedClick(categoriesList.get(holder.getAdapterPosition()).getTitle());
