@@ -208,6 +208,8 @@ public class EventRepAreaAdapter extends RecyclerView.Adapter<BaseViewHolder>{
             // repable event. An empty list passes the type check but fails the size check.
             if (checkAllItemsRepEvents(discoverNewsList) && discoverNewsList.size() >15)
                 btn_see_more.setVisibility(View.VISIBLE);
+            else
+                btn_see_more.setVisibility(View.GONE);
 
             btn_see_more.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -413,6 +415,7 @@ public class EventRepAreaAdapter extends RecyclerView.Adapter<BaseViewHolder>{
                 shareItemModel=new RepAreaShareItemModel(content.getInfo().getJSONObject(0));
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             // When a share earns no points, the points button is removed and the share button gets
@@ -534,6 +537,7 @@ public class EventRepAreaAdapter extends RecyclerView.Adapter<BaseViewHolder>{
                     });
                 }
             });
+            btn_request_approval.setClickable(!content.getPendingApproval());
         }
     }
 
@@ -589,6 +593,7 @@ public class EventRepAreaAdapter extends RecyclerView.Adapter<BaseViewHolder>{
             txt_rep_info_label.setText(model.getTitle());
             txt_subtitle.setText(model.getSubtitle());
 
+            tieredRewardsList.clear();
             for (int i=0;i<model.getInfo().length();i++){
                 try {
                     tieredRewardsList.add(new TieredRewardsModel(model.getInfo().getJSONObject(i)));
@@ -602,6 +607,8 @@ public class EventRepAreaAdapter extends RecyclerView.Adapter<BaseViewHolder>{
             if (re_tiered_rewards.getAdapter()==null){
                 adapter=new EventRepAreaTieredRewardsAdapter(context,tieredRewardsList,model.getYourPoints());
                 re_tiered_rewards.setAdapter(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -625,9 +632,11 @@ public class EventRepAreaAdapter extends RecyclerView.Adapter<BaseViewHolder>{
             // An empty subtitle hides the view. Otherwise it is rendered as HTML, with a special
             // path when it contains "help".
             if (!model.getSubtitle().equals("")) {
+                txt_subtitle.setVisibility(View.VISIBLE);
                 if (model.getSubtitle().contains("help")) {
                     setSubtitleIfContainsHelp(model.getSubtitle());
                 } else {
+                    txt_subtitle.setOnClickListener(null);
                     txt_subtitle.setText(Html.fromHtml(model.getSubtitle()));
                 }
             }else
