@@ -107,6 +107,7 @@ public class EventRepAreaRewardsAdapter extends RecyclerView.Adapter<EventRepAre
             // as "+ 5".
             if (!rewardsList.get(position).getRewards().getString("reward").equals("")){
                 holder.txt_money_amount.setText(String.format("+ %s", rewardsList.get(position).getRewards().getString("reward")));
+                holder.txt_money_amount.setVisibility(View.VISIBLE);
             }
             else {
                 holder.txt_money_amount.setVisibility(View.GONE);
