@@ -109,7 +109,7 @@ public class EventRepAreaTieredRewardsAdapter extends RecyclerView.Adapter<Recyc
             b.txtRemaining.setText(String.format("%d pts to go", tier.getPoints() - yourPoints));
         }
         b.viewProgressTop.setBackgroundColor(unlocked ? reachedColor : openColor);
-        b.viewProgressBottom.setBackgroundColor(position < you - 1 ? reachedColor : openColor);
+        b.viewProgressBottom.setBackgroundColor(position < you ? reachedColor : openColor);
         b.viewSeparator.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
     }
 
