@@ -50,6 +50,7 @@ public class ManagePaymentCardsFragment extends Fragment {
     private final List<SavedCardVO> savedCards = new ArrayList<>();
     private int selectedPosition = RecyclerView.NO_POSITION;
     private Request<?> mApiRequestGetCards;
+    private boolean mGetCardsCancelled;
 
     public static ManagePaymentCardsFragment newInstance() {
         return new ManagePaymentCardsFragment();
@@ -80,11 +81,21 @@ public class ManagePaymentCardsFragment extends Fragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mGetCardsCancelled) {
+            mGetCardsCancelled = false;
+            if (mApiRequestGetCards == null) getSavedCards();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (mApiRequestGetCards != null) {
             mApiRequestGetCards.cancel();
             mApiRequestGetCards = null;
+            mGetCardsCancelled = true;
         }
     }
 
