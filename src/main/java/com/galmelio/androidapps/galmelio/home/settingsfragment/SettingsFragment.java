@@ -224,7 +224,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
     }
 
     /**
-     * Sends one setting. Local prefs are not written here; they change only when getSettings
+     * Sends one setting. Local prefs are written once the server accepts it, and getSettings also
      * stores the server's values.
      */
     private void saveSettings(String setting, int val) {
@@ -242,6 +242,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         ApiService.getInstance(getContext()).saveUserPreferences(params, new VolleySingletonListener<JSONObject>() {
             @Override
             public void onResult(JSONObject object) {
+                BaseActivity.prefs.edit().putInt(setting, val).apply();
                 try {
                     JSONObject results = object.getJSONObject("results");
 
