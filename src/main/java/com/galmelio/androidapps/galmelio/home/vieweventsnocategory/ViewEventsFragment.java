@@ -67,7 +67,7 @@ public class ViewEventsFragment extends Fragment implements ViewEventsNoCategory
         SearchFragmentContract.View, EventListAdapterListener, LocationAccessListener {
 
     /**
-     * Null until the first non-empty page arrives. It lives on the fragment rather than the view,
+     * Null until the first non-empty page arrives, and again after a search with no results. It lives on the fragment rather than the view,
      * so checkAdapter can reattach it after the view is recreated, and mapItemClicked and
      * onLocationDetectionStopped use null to mean nothing has been loaded yet.
      */
@@ -100,7 +100,7 @@ public class ViewEventsFragment extends Fragment implements ViewEventsNoCategory
 
     /**
      * True means the scroll listener may start a next-page request; it sets this false before
-     * requesting, and only a successful append in getAdditionalEvents sets it back to true, so one
+     * requesting, and getAdditionalEvents sets it back to true when the request ends, so one
      * page is fetched at a time.
      */
     private boolean loading = true;
@@ -232,7 +232,7 @@ public class ViewEventsFragment extends Fragment implements ViewEventsNoCategory
 
     private void clearEventsAdapter() {
         // Only detaches the adapter from the list so stale results vanish; the
-        // viewEventListAdapter field keeps the old adapter until a non-empty response replaces it.
+        // viewEventListAdapter field keeps the old adapter until the response replaces or clears it.
         binding.reEvents.setAdapter(null);
     }
 
@@ -569,13 +569,17 @@ public class ViewEventsFragment extends Fragment implements ViewEventsNoCategory
     /**
      * Page one: offset advances before the results are checked, so the next scroll continues after
      * this page even when it was empty. An empty or malformed result shows the no-results text and
-     * leaves the adapter untouched. On error only the loader and the spinner are dismissed.
+     * drops the kept adapter. On error only the loader and the spinner are dismissed.
      */
     private void getInitialEvents() {
         fragmentInteractionListener.showLoader();
         ApiService.getInstance(context).getEventsWithFilter(filterObject, limit, offset, new VolleySingletonListener<JSONObject>() {
             @Override
             public void onResult(JSONObject result) {
+                if (binding == null) {
+                    fragmentInteractionListener.dismissLoader();
+                    return;
+                }
                 offset += limit;
                 updateFilters(filterObject);
                 updateListOfGenres(result);
@@ -586,6 +590,7 @@ public class ViewEventsFragment extends Fragment implements ViewEventsNoCategory
                     binding.reEvents.setVisibility(View.VISIBLE);
                     handleNetworkCallSuccess(result);
                 } else {
+                    viewEventListAdapter = null;
                     binding.reEvents.setVisibility(View.GONE);
                     binding.tvNoResults.setVisibility(View.VISIBLE);
                 }
@@ -659,10 +664,10 @@ public class ViewEventsFragment extends Fragment implements ViewEventsNoCategory
 
             @Override
             public void removedGenre(String genreId) {
-                // Removes the id text, collapses a doubled comma and strips one leading or
-                // trailing comma. Example: removing "5" from "3,5,7" gives "3,,7" and then "3,7";
-                // removing "3" gives ",5,7" and then "5,7".
-                String newString = filterObject.getGenres().replace(genreId, "").replace(",,", ",").trim();
+                // Removes the whole id between commas, collapses a doubled comma and strips one
+                // leading or trailing comma. Example: removing "5" from "3,5,7" gives "3,7";
+                // removing "3" gives "5,7".
+                String newString = ("," + filterObject.getGenres() + ",").replace("," + genreId + ",", ",").replace(",,", ",").trim();
                 if (newString.startsWith(",")) {
                     newString = newString.substring(1);
                 }
@@ -703,7 +708,7 @@ public class ViewEventsFragment extends Fragment implements ViewEventsNoCategory
             public void removeEventCodeIdFromFilter(String eventCode) {
                 // Here trimming happens after the leading comma is removed and before the trailing
                 // one is checked.
-                String newString = filterObject.getEventCode().replace(eventCode, "").replace(",,", ",");
+                String newString = ("," + filterObject.getEventCode() + ",").replace("," + eventCode + ",", ",").replace(",,", ",");
                 if (newString.startsWith(",")) {
                     newString = newString.substring(1);
                 }
@@ -731,7 +736,7 @@ public class ViewEventsFragment extends Fragment implements ViewEventsNoCategory
     /**
      * Fetches the page at the current offset and appends it through the presenter to the existing
      * adapter. Success moves offset by limit and sets loading back to true, which re-enables the
-     * scroll trigger; an error only dismisses the loader.
+     * scroll trigger; an error dismisses the loader and also sets loading back to true.
      */
     private void getAdditionalEvents() {
         fragmentInteractionListener.showLoader();
@@ -744,11 +749,13 @@ public class ViewEventsFragment extends Fragment implements ViewEventsNoCategory
                 updateListOfGenres(result);
                 updateListOfTypes(result);
                 fragmentInteractionListener.dismissLoader();
-                viewEventListAdapter.addItems(presenter.buildAdditionalItems(result));
+                // A search with no results, answered meanwhile, has dropped the adapter.
+                if (viewEventListAdapter != null) viewEventListAdapter.addItems(presenter.buildAdditionalItems(result));
             }
         }, new VolleySingletonErrorListener() {
             @Override
             public void onErrorResult(VolleyError error) {
+                loading = true;
                 fragmentInteractionListener.dismissLoader();
             }
         });
