@@ -667,19 +667,23 @@ public class ViewTicketFragment extends Hilt_ViewTicketFragment implements View.
     }
 
     /**
-     * Appends each reward ticket to mTieredRewardsList. The pager adapter is created once, on the
-     * first non-empty call. The label shows the 1-based page of the total, for example position 0
-     * of 3 as "1 of 3".
+     * Refills mTieredRewardsList with the reward tickets; an empty list leaves the shown ones (the
+     * shared list must not shrink behind its adapter). The pager adapter is created on the
+     * first non-empty call for each pager view. The label shows the 1-based page of the total,
+     * for example position 0 of 3 as "1 of 3".
      */
     private void setUpRepRewardTickets(@NonNull final List<RepRewardTicketRealmObject> repRewardTickets) {
         if (!repRewardTickets.isEmpty()) {
+            mTieredRewardsList.clear();
             for (int i = 0; i < repRewardTickets.size(); i++) {
                 mTieredRewardsList.add(new TieredRewardsPrizeBarcodeModel(repRewardTickets.get(i)));
             }
-            if (repPrizesAdapter == null) {
+            if (repPrizesAdapter == null || binding.rewardsPager.getAdapter() != repPrizesAdapter) {
                 repPrizesAdapter = new EventRepAreaTieredPrizesPagerAdapter(mTieredRewardsList, requireContext());
                 binding.rewardsPager.setAdapter(repPrizesAdapter);
                 binding.llRepsRewardsLayout.setVisibility(View.VISIBLE);
+            } else {
+                repPrizesAdapter.notifyDataSetChanged();
             }
 
             binding.rewardsPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -951,6 +955,7 @@ public class ViewTicketFragment extends Hilt_ViewTicketFragment implements View.
     private void updateAdapter() {
         binding.pager.setClipToPadding(false);
         binding.pager.setOffscreenPageLimit(1);
+        mFullBarcodeAdpater = null;
         if (mSmallBarcodeAdpater != null) {
             mSmallBarcodeAdpater.clear();
             mSmallBarcodeAdpater = null;
@@ -1031,7 +1036,8 @@ public class ViewTicketFragment extends Hilt_ViewTicketFragment implements View.
         final String finalBss = bss;
         final TicketCount tc = new TicketCount();
 
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm countRealm = Realm.getDefaultInstance();
+        countRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 MyTicketsEventVO eventVo = realm.where(MyTicketsEventVO.class).equalTo("lid", mEventId).findFirst();
@@ -1064,6 +1070,7 @@ public class ViewTicketFragment extends Hilt_ViewTicketFragment implements View.
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
+                countRealm.close();
                 //update UI counter
                 if (tc.getUnlocked() == tc.getTotal()) {
                     binding.tvGuestInformationRequired.setText(getString(R.string.guest_information_complete));
@@ -1096,6 +1103,7 @@ public class ViewTicketFragment extends Hilt_ViewTicketFragment implements View.
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
+                countRealm.close();
                 Log.d(TAG, error.getMessage());
             }
         });
@@ -1182,6 +1190,7 @@ public class ViewTicketFragment extends Hilt_ViewTicketFragment implements View.
                                 } catch (Exception e) {
                                     if (binding != null && binding.llGettingThere != null)
                                         binding.llGettingThere.setVisibility(View.GONE);
+                                    continue;
                                 }
                                 if (binding != null && binding.llGettingThere != null)
                                     binding.llGettingThere.setVisibility(View.VISIBLE);
@@ -1330,7 +1339,7 @@ public class ViewTicketFragment extends Hilt_ViewTicketFragment implements View.
     }
 
     /**
-     * Built once and reused on later opens. Tickets are ordered the same way as in the thumbnail
+     * Built once per content setup and reused on later opens. Tickets are ordered the same way as in the thumbnail
      * pager, so positions match between the two pagers.
      */
     private void setupFullScreenAdapter() {
