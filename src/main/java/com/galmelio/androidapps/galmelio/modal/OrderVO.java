@@ -86,6 +86,8 @@ public class OrderVO {
             address = addr;
             country = cntry;
             postcode = postCode;
+            mobile = mobileNo;
+            orderdetails.dataoptin = dataOptIn ? 1 : 0;
         }
     }
 
@@ -172,7 +174,8 @@ public class OrderVO {
         boolean ticketPlan;
 
         /**
-         * Until build is called, deliverycode stays 2, dataoptin 1 and saleschannel "X". Both
+         * Until build is called, deliverycode stays 2, dataoptin 1 (unless set by the long contact
+         * build) and saleschannel "X". Both
          * build overloads overwrite deliverycode but never dataoptin or saleschannel.
          */
         public OrderDetailsVO(){
