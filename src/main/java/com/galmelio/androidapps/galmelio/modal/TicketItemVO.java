@@ -129,11 +129,11 @@ public class TicketItemVO implements Serializable, TicketOrCategory {
     }
 
     /**
-     * Requires a non-null discountedTicketPrice. Any non-empty value, including "0.00", counts as
-     * accepted.
+     * A null discountedTicketPrice counts as not accepted. Any non-empty value, including "0.00",
+     * counts as accepted.
      */
     public boolean isDiscountAccepted(){
-        return !discountedTicketPrice.isEmpty();
+        return discountedTicketPrice != null && !discountedTicketPrice.isEmpty();
     }
 
     /**
