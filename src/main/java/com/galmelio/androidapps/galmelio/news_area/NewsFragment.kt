@@ -52,9 +52,11 @@ class NewsFragment : DialogFragment() {
 
         // the list is null while it is being loaded afresh
         newsViewModel.festivalNews.observe(viewLifecycleOwner, Observer<List<NewsArticle>?> { news ->
+            val scrollState = binding.rvNews.layoutManager?.onSaveInstanceState()
             binding.rvNews.adapter = ArticlesAdapter(requireContext(), news.orEmpty()) { link ->
                 WebViewFragment.newInstance(null, link).show(childFragmentManager, "")
             }
+            if (news != null) binding.rvNews.layoutManager?.onRestoreInstanceState(scrollState)
         })
         newsViewModel.state.observe(viewLifecycleOwner) { state ->
             binding.laySwipeRefresh.isRefreshing = state is LoadingState.Loading
