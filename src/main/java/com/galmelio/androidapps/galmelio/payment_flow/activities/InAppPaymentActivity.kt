@@ -83,7 +83,9 @@ class InAppPaymentActivity : BaseActivity(), TicketsCategoryAdapter.TicketCatego
     private fun observeViewModel() {
         viewModel.queueData.observe(this) { queueData ->
             if (queueData.isTicketsOpen) {
-                viewModel.loadTickets()
+                if (viewModel.eventDetails.value == null) {
+                    viewModel.loadTickets()
+                }
             } else {
                 startActivity(QueueForTicketsActivity.newIntent(this, viewModel.eventId))
                 finish()
