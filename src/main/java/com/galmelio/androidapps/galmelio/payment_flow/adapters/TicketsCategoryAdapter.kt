@@ -412,7 +412,19 @@ class TicketsCategoryAdapter(
 
                 if (isDependentTicket) {
                     if (parentOutOfBasket && !isRequireTicketAdded(dependentTicket)) {
-                        updateTicketAmount(dependentTicket, -dependentTicket.quantity)
+                        val removedAmount = dependentTicket.quantity
+                        if (removedAmount > 0) {
+                            dependentTicket.quantity = 0
+                            if (selectedPosition == ticketsWithCategory.indexOf(dependentTicket)) {
+                                clearSelection(shouldRefresh = false)
+                            }
+                            ticketCategoryListener.onTicketsUpdate(
+                                dependentTicket,
+                                -removedAmount,
+                                (dependentTicket.ticketPrice.toDouble() + dependentTicket.ticketBf.toDouble()) * -removedAmount
+                            )
+                            refreshDependentTickets(dependentTicket, true)
+                        }
                     }
 
                     val dependentPos = ticketsWithCategory.indexOf(dependentTicket)
@@ -467,7 +479,7 @@ class TicketsCategoryAdapter(
                 selectLayout(ticket, true)
                 refreshDependentTickets(ticket, false)
             } else if (ticket.quantity == 0 && amountToChange < 0) {
-                clearSelection(shouldRefresh = false)
+                clearSelection(shouldRefresh = selectedPosition != absoluteAdapterPosition)
                 selectLayout(ticket, false)
                 refreshDependentTickets(ticket, true)
             }
