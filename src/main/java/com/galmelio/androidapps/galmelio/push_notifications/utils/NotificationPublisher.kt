@@ -150,10 +150,10 @@ class NotificationPublisher(private val context: Context) {
         private const val CHANNEL_ID = "102"
         private const val CHANNEL_NAME = "Default notification channel"
 
-        private var uniqueNotificationId = 0
+        private var uniqueNotificationId = System.currentTimeMillis().toInt()
         fun generateUniqueNotificationId(): Int {
-            // Returns the current value, then increments it: the first call gives 0 and the next
-            // gives 1. The count restarts at 0 in each process.
+            // Returns the current value, then increments it. The count starts from the current
+            // time truncated to Int in each process, so a new process does not reuse earlier ids.
             return uniqueNotificationId.also { uniqueNotificationId++ }
         }
     }
