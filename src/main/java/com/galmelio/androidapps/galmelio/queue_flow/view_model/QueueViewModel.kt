@@ -71,13 +71,18 @@ class QueueViewModel : ViewModel() {
     private fun poll() {
         polling?.cancel()
         polling = viewModelScope.launch {
+            var failing = false
             while (true) {
                 val data = try {
                     repository.fetchQueueData(eventQueue.eventId, accessToken, eventQueue.token)
                 } catch (e: Exception) {
-                    _error.value = e.message ?: ""
-                    return@launch
+                    // told once per run of failures; the queue is asked again
+                    if (!failing) _error.value = e.message ?: ""
+                    failing = true
+                    delay(POLL_MILLIS)
+                    continue
                 }
+                failing = false
                 _queueData.value = data
                 when (data.status) {
                     QueueData.STATUS_WAITING -> delay(COUNTDOWN_POLL_MILLIS)
