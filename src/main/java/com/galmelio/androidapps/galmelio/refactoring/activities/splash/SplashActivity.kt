@@ -110,7 +110,7 @@ class SplashActivity : Hilt_SplashActivity() {
             val prefix = deepLink.toString().split("link=").getOrNull(1)!!
             Uri.parse(URLDecoder.decode(prefix,"UTF-8"))
         }catch (ex: NullPointerException) {
-            Uri.parse(URLDecoder.decode(deepLink.toString(),"UTF-8"))
+            try { Uri.parse(URLDecoder.decode(deepLink.toString(),"UTF-8")) } catch (e: Exception) { deepLink }
         } catch (ex: Exception) { deepLink }
         val queryProcessor = QuerySanitizer().apply { setAllowUnregisteredParamaters(true) }
         queryProcessor.parseUrl(decodedUri.toString())
