@@ -182,7 +182,7 @@ class DateFilterDialog(
     }
 
     /**
-     * The start day shows its month only when the months differ, and its year only when the years
+     * The start day shows its month when the months or years differ, and its year only when the years
      * differ. The end year is left out when the end date falls in this year. So a range inside one
      * month reads "startDay - endDay endMonth", and a single day reads "day month".
      */
@@ -198,7 +198,7 @@ class DateFilterDialog(
         val startDateDescription = if (!sameDate) {
             val startDay = DateUtils.getDay(dateStart)
             "$startDay" + (
-                    if (startMonth != endMonth) {
+                    if (startMonth != endMonth || startYear != endYear) {
                         " $startMonth" +
                                 if (startYear != endYear) " $startYear" else ""
                     } else ""
