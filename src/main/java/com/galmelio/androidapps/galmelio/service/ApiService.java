@@ -2,6 +2,7 @@ package com.galmelio.androidapps.galmelio.service;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
@@ -369,10 +370,9 @@ public class ApiService {
      * @param errorListener
      */
     public Request<?> getFestivalFeedbacks(String festivalId, String sortAttribute, int filterByStar, int pageNumber, int pageSize, VolleySingletonListener<JSONObject> listener, VolleySingletonErrorListener<Exception> errorListener){
-        // String.replace changes every "v3" in the finished URL, not only the path segment. The
-        // base becomes .../dev/reviews, and the query string, access token included, is scanned as
-        // well.
-        String url = getValidBetaUrlV3("reviews").replace("v3", "dev");
+        // Only the "v3" of the base URL becomes "dev", so the base is .../dev/reviews and the query
+        // string, access token included, is left as built.
+        String url = BETA_API_URL3.replace("v3", "dev") + getValidBetaUrlV3("reviews").substring(BETA_API_URL3.length());
         url += "&festivalId=" + festivalId;
         url += "&sort=" + sortAttribute;
         // Zero or a negative value adds no star filter. A positive value is sent as both minStars
@@ -429,7 +429,7 @@ public class ApiService {
      * @param errorListener
      */
     public Request<?> getReviews(ReviewType type, String sortAttribute, int filterByStar, int pageNumber, int pageSize, VolleySingletonListener<JSONObject> listener, VolleySingletonErrorListener<Exception> errorListener){
-        String url = getValidBetaUrlV3("reviews").replace("v3", "dev");
+        String url = BETA_API_URL3.replace("v3", "dev") + getValidBetaUrlV3("reviews").substring(BETA_API_URL3.length());
         if (type instanceof ReviewType.Venue) url += "&venueId=" + ((ReviewType.Venue) type).getId();
         url += "&sort=" + sortAttribute;
         if (filterByStar > 0) url += "&minStars=" + filterByStar + "&maxStars=" + filterByStar;
@@ -1334,17 +1334,17 @@ public class ApiService {
             public void onResult(JSONObject response) {
                 try {
 
-                    // A response without an integer "error" field throws JSONException here. The
-                    // exception is only printed, so neither listener hears about this request. The
-                    // same silent path applies when "error" is non-zero but "errormessage" is
-                    // missing. Zero is the only value passed to the success listener.
+                    // A response without an integer "error" field throws JSONException here, and
+                    // the error listener is told. The same applies when "error" is non-zero but
+                    // "errormessage" is missing. Zero is the only value passed to the success
+                    // listener.
                     if (response.getInt("error") == 0) {
                         listener.onResult(response);
                     } else {
                         String errorMessage = response.getString("errormessage");
                         errorListener.onErrorResult(new VolleyError(errorMessage));
                     }
-                } catch (JSONException e) { e.printStackTrace(); }
+                } catch (JSONException e) { e.printStackTrace(); errorListener.onErrorResult(new VolleyError(e.getMessage())); }
             }
         }, new VolleySingletonErrorListener() {
             @Override
@@ -1487,9 +1487,9 @@ public class ApiService {
         String url = API_URL + "events/search?api_key=YOUR_API_KEY" + "&platform=android&type=mobileapp&version=484" +
                 "&limit=" + limit;
         url += "&offset=" +offset;
-               // category must be non-null. Only spaces are encoded, so any other reserved
-               // characters go through as typed.
-               url += "&keyword=" + category.replace(" ","%20");
+               // The category is percent-encoded, so spaces and reserved characters reach the
+               // server as typed.
+               url += "&keyword=" + Uri.encode(category);
                url += "&description=1";
                url += "&imagefilter=1";
                url += "&aggs=genreids,eventcode";
