@@ -55,7 +55,7 @@ abstract class BaseViewHolder<out VB: ViewBinding>
                 // Example with spanCount 2, five items, margin 20, position 4: start 20, end 10,
                 // bottom 20 because it is in the last row.
                 val isEndOfRow = totalItems % spanCount == 0
-                val isEndOfList = countOfItems - totalItems < spanCount
+                val isEndOfList = position / spanCount == (countOfItems - 1) / spanCount
                 val endMargin = if (isEndOfRow) margin else margin / 2
                 val bottomMargin = if (isEndOfList) margin else 0
                 layoutParams.setMargins(startMargin, margin, endMargin, bottomMargin)
