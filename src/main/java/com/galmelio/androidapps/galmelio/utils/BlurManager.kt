@@ -33,7 +33,7 @@ object BlurManager {
         val paint = Paint()
         val shader: Shader = LinearGradient(
             0f, 0f,
-            0f, 0f,
+            0f, h.toFloat(),
             0, 0xFFFFFFFF.toInt(),
             Shader.TileMode.CLAMP
         )
