@@ -18,6 +18,7 @@ class ExpandingViewManager (private val view: View){
     private var targetHeight = 0
     private var extraHeight = 0
     private var delayedAction: Runnable? = null
+    private var animator: ValueAnimator? = null
     /**
      * The view is made visible so it gets laid out. After layout, post records its natural height,
      * collapses it to 0, then replays any expand request made earlier.
@@ -70,6 +71,7 @@ class ExpandingViewManager (private val view: View){
             State.Collapsing, State.Collapsed -> if (!expand) return
         }
 
+        animator?.cancel()
         state = if (expand) {State.Expanding} else {State.Collapsing}
 
         val va = ValueAnimator.ofInt(if (expand) 0 else getFullHeight(), if (expand) getFullHeight() else 0)
@@ -95,6 +97,7 @@ class ExpandingViewManager (private val view: View){
         }
         va.addListener(listener)
         va.duration = duration
+        animator = va
         va.start()
     }
 
