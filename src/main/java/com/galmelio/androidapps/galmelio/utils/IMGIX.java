@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -77,7 +78,12 @@ public class IMGIX {
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Retries once with the unmodified URL. Returning false leaves the failure
                         // to Glide, and the caller's listener is not told here.
-                        imageView.post(() -> loadRegularImage(imageUrl, imageView, defaultOptions, resultListener));
+                        Request request = target.getRequest();
+                        imageView.post(() -> {
+                            if (target.getRequest() == request) {
+                                loadRegularImage(imageUrl, imageView, defaultOptions, resultListener);
+                            }
+                        });
                         return false;
                     }
 
