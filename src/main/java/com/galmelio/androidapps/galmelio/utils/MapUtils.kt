@@ -32,7 +32,10 @@ object MapUtils {
                     getVenueName(venueJson),
                     StandardCharsets.UTF_8.toString()
                 ).replace("+", "%20"),
-                getEventImageUrl(eventJson),
+                URLEncoder.encode(
+                    getEventImageUrl(eventJson),
+                    StandardCharsets.UTF_8.toString()
+                ).replace("+", "%20"),
                 DateUtils.toUnixTimestamp(eventJson.getString("startdate")),
                 DateUtils.toUnixTimestamp(eventJson.getString("enddate"))
             )
