@@ -5,6 +5,7 @@
  */
 package com.galmelio.androidapps.galmelio.utils
 
+import com.google.gson.internal.bind.TypeAdapters
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
@@ -36,13 +37,13 @@ class SafeListAdapter<T : Any>(
                 val list = mutableListOf<T>()
                 reader.beginArray()
                 while (reader.hasNext()) {
+                    val tree = TypeAdapters.JSON_ELEMENT.read(reader)
                     try {
-                        val element = elementAdapter.read(reader)
+                        val element = elementAdapter.fromJsonTree(tree)
                         list.add(element)
                     } catch (e: Exception) {
-                        // If elementAdapter.read throws for a malformed item,
-                        // skip the value and continue
-                        reader.skipValue()
+                        // If elementAdapter throws for a malformed item,
+                        // the value is already consumed, so continue
                     }
                 }
                 reader.endArray()
