@@ -4,6 +4,7 @@ package com.snowplowanalytics.snowplow.tracker;
 import android.content.Context;
 
 import com.snowplowanalytics.snowplow.tracker.emitter.HttpMethod;
+import com.snowplowanalytics.snowplow.tracker.emitter.RequestCallback;
 
 /** Where events would be sent. Nothing is sent here. */
 public class Emitter {
@@ -26,6 +27,7 @@ public class Emitter {
         private final String uri;
         private HttpMethod method = HttpMethod.POST;
         private int tick;
+        private RequestCallback callback;
 
         public EmitterBuilder(String uri, Context context) {
             this.uri = uri;
@@ -38,6 +40,12 @@ public class Emitter {
 
         public EmitterBuilder tick(int tick) {
             this.tick = tick;
+            return this;
+        }
+
+        /** Nothing is sent here, so the callback is kept but never called. */
+        public EmitterBuilder callback(RequestCallback callback) {
+            this.callback = callback;
             return this;
         }
 

@@ -65,7 +65,7 @@ public class SnowPlowSingleton implements RequestCallback {
         /* Here we initialise the tracker with the appropiate parameters */
         Tracker.close();
         // Events are sent as GET requests.
-        Emitter emitter = new Emitter.EmitterBuilder(endpointUrl, context).method(HttpMethod.GET).tick(200).build();
+        Emitter emitter = new Emitter.EmitterBuilder(endpointUrl, context).method(HttpMethod.GET).tick(200).callback(listener != null ? this : null).build();
         Subject subject = new Subject.SubjectBuilder().context(context).build();
         /* Add other parameters to the subject: */
         subject.setUserId(getUserId());
