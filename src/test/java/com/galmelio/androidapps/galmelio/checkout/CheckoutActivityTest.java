@@ -157,6 +157,29 @@ public class CheckoutActivityTest {
     }
 
     @Test
+    public void freeOrderThatGainsAPostageCostIsNotCompletedAsFree() throws Exception {
+        CheckoutActivity checkout = checkoutOf("3005", "Free entry");
+        row(checkout, R.id.re_delivery_methods, "Posted").findViewById(R.id.ll_delivery_type_layout).performClick();
+        pump(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container) instanceof DeliveryTypesFragment, "the postage types");
+        row(checkout, R.id.re_delivery_methods, "Recorded delivery").performClick();
+        tap(checkout, R.id.btn_next);
+        pump(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container) instanceof EnterAddressFragment, "the address");
+        ((EditText) checkout.findViewById(R.id.et_name)).setText("Alex Morgan");
+        ((EditText) checkout.findViewById(R.id.et_delivery_address)).setText("1 Harbour Road, Bristol");
+        ((EditText) checkout.findViewById(R.id.et_post_code_zipcode)).setText("BS1 4RN");
+        tap(checkout, R.id.btn_next);
+        pump(() -> checkout.findViewById(R.id.txt_delivery_address) != null
+                && ((TextView) checkout.findViewById(R.id.txt_delivery_address)).getText().toString().contains("BS1 4RN"), "the address at checkout");
+
+        // the postage is owed now: the saved card is asked for it (the stand-in takes nothing)
+        row(checkout, R.id.re_saved_cards, "Visa ending in 4242").findViewById(R.id.mainViewSavedCard).performClick();
+        pump(() -> true, "the saved card");
+        pay(checkout);
+        pump(() -> orderComplete(checkout) || !dialogText().isEmpty(), "the payment's answer");
+        assertTrue("the order was completed as free", !orderComplete(checkout));
+    }
+
+    @Test
     public void basketThatRunsOutOfTimeIsReleased() throws Exception {
         CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601));
