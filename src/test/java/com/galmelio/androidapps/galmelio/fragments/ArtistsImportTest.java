@@ -2,6 +2,7 @@ package com.galmelio.androidapps.galmelio.fragments;
 
 import static com.galmelio.androidapps.galmelio.fragments.FollowingScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.activity.SpotifyAuthActivity;
 import com.galmelio.androidapps.galmelio.adapters.TrackedArtistsRecyclerViewAdapter;
+import com.galmelio.androidapps.galmelio.events.SpotifyAuthEvent;
 import com.galmelio.androidapps.galmelio.home.HomeActivity;
+import com.galmelio.androidapps.galmelio.service.SpotifyServiceManager;
 import com.galmelio.standin.StandInServer;
 import com.spotify.sdk.android.auth.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
@@ -115,5 +119,17 @@ public class ArtistsImportTest {
         signIn(home, false);
         pump(() -> dialogShows("We could not connect to Spotify. Please try again."), "the sign-in error");
         assertEquals(List.of("Ada Quill", "DJ Marlowe", "Luma Reyes", "Nova Static"), artists(home));
+    }
+
+    @Test
+    public void noArtistsFromTheServiceLeavesTheScreenFree() throws Exception {
+        HomeActivity home = home(1001, "at-1001-7f3a9c2e51");
+        tap(home.findViewById(R.id.navigation_following));
+        pump(() -> artistsAre(home, List.of("Ada Quill", "DJ Marlowe", "Luma Reyes", "Nova Static")), "the followed artists");
+        // the sign-in reports success as SpotifyAuthActivity does, but the service no longer takes the token: no names come back
+        SpotifyServiceManager.getInstance().setAccessToken("ms-expired");
+        EventBus.getDefault().post(new SpotifyAuthEvent("SpotifyAuthSuccess"));
+        pump(() -> dialogShows(home.getString(R.string.spotify_no_artists)), "the no-artists dialog");
+        assertFalse(home.isLoaderShowing());
     }
 }
