@@ -309,11 +309,11 @@ public class ViewEventsFragment extends Hilt_ViewEventsFragment implements DateP
                     public void removedGenre(String index) {
                         String genres = "";
 
-                            // Removes the id, then collapses the gap it leaves. For example,
-                            // "3,12,7" minus "12" becomes "3,,7" and then "3,7", and a leading or
+                            // Removes the whole id between commas, so "3,13" minus "3" is "13".
+                            // For example, "3,12,7" minus "12" becomes "3,7", and a leading or
                             // trailing comma left by removing an end item is trimmed.
-                            genres = filterObject.getGenres().replace(index, "").replace(",,", ",")
-                                    .trim();
+                            genres = ("," + filterObject.getGenres() + ",").replace("," + index + ",", ",")
+                                    .replace(",,", ",").trim();
                             if (genres.startsWith(",")) genres = genres.substring(1);
                             if (genres.endsWith(",")) genres = genres.substring(0, genres.length() - 1);
 
@@ -366,7 +366,7 @@ public class ViewEventsFragment extends Hilt_ViewEventsFragment implements DateP
                     public void removeEventCodeIdFromFilter(String eventCode) {
                         // Same removal rule as genres. For example, "4,9,2" minus "9" becomes
                         // "4,2".
-                        String updated = filterObject.getEventCode().replace(eventCode, "")
+                        String updated = ("," + filterObject.getEventCode() + ",").replace("," + eventCode + ",", ",")
                                 .replace(",,", ",");
 
                         if(updated.startsWith(",")) updated = updated.substring(1);
@@ -726,6 +726,9 @@ public class ViewEventsFragment extends Hilt_ViewEventsFragment implements DateP
                 }, true, new VolleySingletonErrorListener() {
                     @Override
                     public void onErrorResult(VolleyError error) {
+                        // The page is asked for again at the next scroll to the end.
+                        loading = true;
+                        ViewEventsFragment.this.offset -= limit;
                         fragmentInteractionListener.dismissLoader();
                         if (rl_load_more.getVisibility() == View.VISIBLE) {
                             rl_load_more.setVisibility(View.GONE);
@@ -735,6 +738,8 @@ public class ViewEventsFragment extends Hilt_ViewEventsFragment implements DateP
                     @Override
                     public void onTimeoutResult(Exception e) {
 
+                        loading = true;
+                        ViewEventsFragment.this.offset -= limit;
                         fragmentInteractionListener.dismissLoader();
                         if (rl_load_more.getVisibility() == View.VISIBLE) {
                             rl_load_more.setVisibility(View.GONE);
