@@ -497,6 +497,10 @@ public class ViewEventsNoCategoryFragment extends Fragment implements ViewEvents
         ApiService.getInstance(context).getEventsWithFilter(filterObject, limit, offset, new VolleySingletonListener<JSONObject>() {
             @Override
             public void onResult(JSONObject result) {
+                if (binding == null) {
+                    fragmentInteractionListener.dismissLoader();
+                    return;
+                }
                 // The first page moves offset from 0 to 20, so the next scroll request starts at
                 // 20.
                 offset += limit;
@@ -584,9 +588,9 @@ public class ViewEventsNoCategoryFragment extends Fragment implements ViewEvents
             @Override
             public void removedGenre(String genreId) {
                 String genreList = filterObject.getGenres();
-                // Removing an id and then collapsing commas: removing "7" from "4,7,9" gives
-                // "4,,9" and then "4,9". Removing "4" gives ",7,9" and then "7,9".
-                genreList = genreList.replace(genreId, "");
+                // Removing the whole id between commas, then trimming the commas at the ends:
+                // removing "7" from "4,7,9" gives "4,9", and removing "4" from "4,14" gives "14".
+                genreList = ("," + genreList + ",").replace("," + genreId + ",", ",");
                 genreList = genreList.replace(",,", ",");
                 genreList = genreList.trim();
                 if (genreList.startsWith(",")) genreList = genreList.substring(1);
@@ -623,7 +627,7 @@ public class ViewEventsNoCategoryFragment extends Fragment implements ViewEvents
             public void removeEventCodeIdFromFilter(String eventCode) {
                 String typeCodeList = filterObject.getEventCode();
                 // Same clean-up as for genres. Removing "b" from "a,b" leaves "a," and then "a".
-                typeCodeList = typeCodeList.replace(eventCode, "");
+                typeCodeList = ("," + typeCodeList + ",").replace("," + eventCode + ",", ",");
                 typeCodeList = typeCodeList.replace(",,", ",");
 
                 if (typeCodeList.startsWith(",")) typeCodeList = typeCodeList.substring(1);
@@ -677,6 +681,7 @@ public class ViewEventsNoCategoryFragment extends Fragment implements ViewEvents
         }, new VolleySingletonErrorListener() {
             @Override
             public void onErrorResult(VolleyError error) {
+                loading = true;
                 fragmentInteractionListener.dismissLoader();
             }
         });
