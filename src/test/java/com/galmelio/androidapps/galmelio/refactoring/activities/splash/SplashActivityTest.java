@@ -2,6 +2,7 @@ package com.galmelio.androidapps.galmelio.refactoring.activities.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,5 +71,14 @@ public class SplashActivityTest {
         assertEquals(HomeActivity.class.getName(),
                 launch("galmelio-login://login?logintoken=ml-1001-a41c&userid=1001").getComponent().getClassName());
         assertEquals("at-1001-7f3a9c2e51", BaseActivity.prefs.getString("ACCESS_TOKEN", null));
+    }
+
+    @Test
+    public void linkWithABarePercentSignStillOpens() throws Exception {
+        BaseActivity.prefs.edit().putBoolean("LOGGED_IN", true).putString("ACCESS_TOKEN", "at-1001-7f3a9c2e51").apply();
+        // "50%off" is no escape, so decoding the whole link fails
+        assertEquals(HomeActivity.class.getName(),
+                launch("galmelio-deeplink://open?type=event&ilid=3001&utm_campaign=50%off").getComponent().getClassName());
+        assertTrue(BaseActivity.prefs.getString("DEEP_LINK_DATA", "").contains("3001"));
     }
 }
