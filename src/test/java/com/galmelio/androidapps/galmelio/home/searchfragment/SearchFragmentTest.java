@@ -154,6 +154,15 @@ public class SearchFragmentTest {
     }
 
     @Test
+    public void aTermWithAnAmpersandIsSearchedWhole() throws Exception {
+        HomeActivity home = searchTab(HomeActivity.class);
+        search(home, "Drum & Bass marathon");
+        List<String> expected = serverIds("&keyword=Drum%20%26%20Bass%20marathon");
+        assertEquals(1, expected.size());
+        waitFor(() -> shownIds(home).equals(expected));
+    }
+
+    @Test
     public void openedEventsAreOfferedAsRecentlyViewed() {
         HomeActivity home = searchTab(HomeActivity.class);
         search(home, "techno");
