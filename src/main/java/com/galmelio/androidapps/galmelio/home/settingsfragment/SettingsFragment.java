@@ -43,6 +43,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
 
     private Context context;
     private Request mApiRequestGetFrefs;
+    private boolean mGetFrefsCancelled;
     private FragmentInteractionListener fragmentInteractionListener;
     private SettingsFragmentContract.Presenter presenter;
 
@@ -108,11 +109,22 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // A fetch that onStop cancelled before its answer came is asked for again.
+        if (mGetFrefsCancelled) {
+            mGetFrefsCancelled = false;
+            getSettings();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Cancels a fetch that is still pending, so its callback doesn't run for a stopped
         // fragment. The field is nulled so a later stop skips it.
         if(mApiRequestGetFrefs != null){
+            mGetFrefsCancelled = !mApiRequestGetFrefs.hasHadResponseDelivered();
             mApiRequestGetFrefs.cancel();
             mApiRequestGetFrefs = null;
         }
