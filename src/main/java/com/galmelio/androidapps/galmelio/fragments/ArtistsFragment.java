@@ -67,6 +67,8 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
      * a time.
      */
     private boolean loading;
+
+    private int requestGeneration;
     int visibleItemCount;
     int totalItemCount;
     int pastVisiblesItems;
@@ -260,6 +262,7 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
         if (adapter != null) {
             adapter.removeItems();
         }
+        requestGeneration++;
         offset = 0;
         limit = 40;
         getTrackedArtists(0, 40);
@@ -347,11 +350,14 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
     }
 
     private void getTrackedArtists(final int offset, final int limit) {
+        final int generation = requestGeneration;
         NetworkManager.getInstance().objectGetRequest(getTrackedArtistsUrlString(offset, limit), new VolleySingletonListener<JSONObject>() {
 
             @Override
             public void onResult(final JSONObject object) {
                 try {
+                    if (generation != requestGeneration)
+                        return;
                     // Paging is re-armed on every response, whatever its size.
                     loading = true;
                     fragmentInteractionListener.dismissLoader();
@@ -401,12 +407,14 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
         }, false, new VolleySingletonErrorListener() {
             @Override
             public void onErrorResult(VolleyError object) {
+                onPageFailed(generation, offset, limit);
                 fragmentInteractionListener.dismissLoader();
                 showError();
             }
         }, new VolleySingletonTimeOutListener() {
             @Override
             public void onTimeoutResult(Exception object) {
+                onPageFailed(generation, offset, limit);
                 fragmentInteractionListener.dismissLoader();
                 showError();
             }
@@ -440,6 +448,14 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
     }
 
     private void showError() {
-        Toast.makeText(getContext(), getString(R.string.dialog_generic_error), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragmentInteractionListener.getContext(),
+                fragmentInteractionListener.getContext().getString(R.string.dialog_generic_error), Toast.LENGTH_SHORT).show();
+    }
+
+    private void onPageFailed(int generation, int failedOffset, int failedLimit) {
+        if (generation == requestGeneration && failedOffset > 0) {
+            offset = failedOffset - failedLimit;
+            loading = true;
+        }
     }
 }
