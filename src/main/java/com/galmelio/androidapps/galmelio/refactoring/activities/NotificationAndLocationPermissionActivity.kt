@@ -95,7 +95,7 @@ class NotificationAndLocationPermissionActivity : Hilt_NotificationAndLocationPe
 
             // Callbacks fire only through notifyPermissionsChange in onRequestPermissionsResult.
             PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(activity, arrayOf("android.permission.ACCESS_COARSE_LOCATION",
-                    "android.permission.ACCESS_FINE_LOCATION", Manifest.permission.WRITE_SETTINGS),
+                    "android.permission.ACCESS_FINE_LOCATION"),
                 object : PermissionsResultAction() {
 
                     override fun onGranted() {
