@@ -140,6 +140,27 @@ public class ViewTicketFragmentTest {
         await(() -> barcodes(home).getAdapter() != null && barcodes(home).getAdapter().getCount() == 2);
     }
 
+    @Test
+    public void fullSizeBarcodeShowsAgainAfterComingBackToTheTickets() throws Exception {
+        HomeActivity home = openTickets("Kestrel Twins all night long", false);
+        barcodes(home).getChildAt(0).performClick();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> home.findViewById(R.id.bottom_navigation).getVisibility() == View.VISIBLE);
+
+        // the guest details screen and Back: the tickets screen's views are made anew
+        home.findViewById(R.id.ll_guest_information_required_background).performClick();
+        await(() -> screen(home) instanceof GuestInformationFragment);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> screen(home) instanceof ViewTicketFragment && barcodes(home) != null
+                && barcodes(home).getAdapter() != null && barcodes(home).getChildCount() > 0);
+
+        // the thumbnail opens the full-size barcode again, not an empty pager
+        barcodes(home).getChildAt(0).performClick();
+        ViewPager full = home.findViewById(R.id.pager_full_barcode);
+        assertEquals(View.VISIBLE, full.getVisibility());
+        assertEquals(1, full.getAdapter() == null ? 0 : full.getAdapter().getCount());
+    }
+
     private static void tapSubmit(RecyclerView form) throws InterruptedException {
         form.scrollToPosition(3);
         await(() -> form.findViewHolderForAdapterPosition(3) != null);
