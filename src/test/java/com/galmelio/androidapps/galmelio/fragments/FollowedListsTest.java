@@ -2,6 +2,7 @@ package com.galmelio.androidapps.galmelio.fragments;
 
 import static com.galmelio.androidapps.galmelio.fragments.FollowingScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -91,6 +92,31 @@ public class FollowedListsTest {
         pump(() -> screen(home) instanceof BrandArtistProfileFragment && screen(home).getView() != null
                 && "Basement Jazz Society".contentEquals(((TextView) screen(home).requireView().findViewById(R.id.tv_name)).getText()), "the brand page");
         assertEquals(View.GONE, edit.getVisibility());
+    }
+
+    @Test
+    public void brandsStayStillWhileARemoveButtonIsOpenAndScrollAfterTheUnfollow() throws Exception {
+        HomeActivity home = home(1001, "at-1001-7f3a9c2e51");
+        tap(home.findViewById(R.id.navigation_following));
+        pump(() -> shows(home, ArtistsFragment.class, List.of("Ada Quill", "DJ Marlowe", "Luma Reyes", "Nova Static")), "followed artists");
+        ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(1);
+        pump(() -> shows(home, BrandsFragment.class, List.of("Basement Jazz Society", "Low Frequency")), "followed brands");
+        RecyclerView brands = list(home, BrandsFragment.class);
+        tap(home.findViewById(R.id.btn_edit));
+        pump(() -> row(brands, "Low Frequency").findViewById(R.id.ll_remove_img).getVisibility() == View.VISIBLE, "edit mode");
+
+        // one row's remove button opens, then another's: the first slides out, the list stays still
+        tap(row(brands, "Basement Jazz Society").findViewById(R.id.ll_remove_img));
+        pump(() -> row(brands, "Basement Jazz Society").findViewById(R.id.rl_remove_artist).getVisibility() == View.VISIBLE, "the first button open");
+        tap(row(brands, "Low Frequency").findViewById(R.id.ll_remove_img));
+        pump(() -> row(brands, "Basement Jazz Society").findViewById(R.id.rl_remove_artist).getVisibility() == View.GONE, "the first button slid out");
+        assertEquals(View.VISIBLE, row(brands, "Low Frequency").findViewById(R.id.rl_remove_artist).getVisibility());
+        assertFalse(brands.getLayoutManager().canScrollVertically());
+
+        // the unfollow reloads the list with no button open, and it scrolls again
+        tap(row(brands, "Low Frequency").findViewById(R.id.rl_remove_artist));
+        pump(() -> shows(home, BrandsFragment.class, List.of("Basement Jazz Society")), "the list without the unfollowed brand");
+        assertTrue(brands.getLayoutManager().canScrollVertically());
     }
 
     @Test
