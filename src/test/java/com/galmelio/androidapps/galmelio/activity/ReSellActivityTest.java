@@ -9,6 +9,7 @@ import static com.galmelio.androidapps.galmelio.fragments.tickets.MyTicketsTestH
 import static com.galmelio.androidapps.galmelio.fragments.tickets.MyTicketsTestHost.tapDialog;
 import static com.galmelio.androidapps.galmelio.fragments.tickets.MyTicketsTestHost.tapEvent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import io.realm.Realm;
 
@@ -121,5 +123,12 @@ public class ReSellActivityTest {
                 + ": Those are not the last 4 digits of the card this order was paid with", dialogText());
         assertEquals(0, serverOrder("600101").getJSONArray("resell").length());
         assertEquals(0, storedResell());
+    }
+
+    @Test
+    public void anOrderNotStoredHereYetClosesTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReSellActivity.class)
+                .putExtra(ReSellActivity.BUNDLE_ORDER_ID, "600101");
+        assertTrue(Robolectric.buildActivity(ReSellActivity.class, intent).setup().get().isFinishing());
     }
 }
