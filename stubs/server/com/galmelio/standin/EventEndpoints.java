@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): events lists, search, filters' lists and going (issue: home).
+// Stand-in backend (see StandInServer): events lists, search, filters' lists and going.
 package com.galmelio.standin;
 
 import static com.galmelio.standin.StandInServer.*;

@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): the event page: details, news, reviews, rep area (issue: the event page).
+// Stand-in backend (see StandInServer): the event page: details, news, reviews, rep area.
 package com.galmelio.standin;
 
 import static com.galmelio.standin.StandInServer.*;

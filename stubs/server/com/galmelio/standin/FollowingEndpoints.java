@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): artists, brands, venues, follows, alerts, artist matching (issue: following).
+// Stand-in backend (see StandInServer): artists, brands, venues, follows, alerts, artist matching.
 package com.galmelio.standin;
 
 import static com.galmelio.standin.StandInServer.*;

@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): queue, tickets, basket, checkout and orders (issue: buying tickets).
+// Stand-in backend (see StandInServer): queue, tickets, basket, checkout and orders.
 package com.galmelio.standin;
 
 import static com.galmelio.standin.StandInServer.*;

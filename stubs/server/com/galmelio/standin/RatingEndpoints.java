@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): event rating questions and answers (issue: rating an event).
+// Stand-in backend (see StandInServer): event rating questions and answers.
 package com.galmelio.standin;
 
 import static com.galmelio.standin.StandInServer.*;

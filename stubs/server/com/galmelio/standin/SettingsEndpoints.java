@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): settings, communication preferences, saved cards, sign out (issue: settings).
+// Stand-in backend (see StandInServer): settings, communication preferences, saved cards, sign out.
 package com.galmelio.standin;
 
 import static com.galmelio.standin.StandInServer.*;

@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): my tickets, ticket modules, guest details, resell, cool-off, waiting list (issue: my tickets).
+// Stand-in backend (see StandInServer): my tickets, ticket modules, guest details, resell, cool-off, waiting list.
 package com.galmelio.standin;
 
 import static com.galmelio.standin.StandInServer.*;

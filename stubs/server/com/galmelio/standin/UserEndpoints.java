@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): sign-in, registration and the account (issue: sign in and register).
+// Stand-in backend (see StandInServer): sign-in, registration and the account.
 package com.galmelio.standin;
 
 import static com.galmelio.standin.StandInServer.*;

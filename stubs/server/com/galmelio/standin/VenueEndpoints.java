@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): the venue page: details, upcoming events, follow (issue: following).
+// Stand-in backend (see StandInServer): the venue page: details, upcoming events, follow.
 package com.galmelio.standin;
 
 import static com.galmelio.standin.StandInServer.*;
