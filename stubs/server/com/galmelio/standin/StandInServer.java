@@ -36,10 +36,10 @@ import java.util.concurrent.Executors;
 
 /**
  * Serves, under one origin, the paths the app sends to its API hosts: /api/v1/... and
- * /api/v2/... (more as jobs need them). Every answer carries an integer "error" (0 = success) and
- * an "errormessage", and is computed from the data and the request; the data is read afresh from
- * data.json on each start, and changes (used or new magic-link tokens, new accounts, new email
- * addresses) last until the next start. Mail the app's calls cause (sign-in and registration links)
+ * /api/v2/.... Every answer carries an integer "error" (0 = success) and an "errormessage", and
+ * is computed from the data and the request; the data is read afresh from data.json on each
+ * start, and changes (used or new magic-link tokens, new accounts, new email addresses) last
+ * until the next start. Mail the app's calls cause (sign-in and registration links)
  * is not sent: it is kept in an outbox (sentLinks) and printed.
  *
  * start() also sets the system property "galmelio.backend", which the app reads to send its
