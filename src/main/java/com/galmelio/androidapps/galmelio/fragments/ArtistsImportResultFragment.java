@@ -120,8 +120,8 @@ public class ArtistsImportResultFragment extends Fragment {
                                 checkTrackResultState();
                                 try {
                                     if (object.has("results")) {
-                                        JSONObject object1 = object.getJSONObject("results");
-                                        mTotalImportCount = object1.getString("count");
+                                        JSONObject results = object.getJSONObject("results");
+                                        mTotalImportCount = results.getString("count");
                                         long count = Long.parseLong(mTotalImportCount);
                                         // The second argument is the plural suffix. A count of "3"
                                         // gives 3 and "s"; "1" gives 1 and an empty suffix.
