@@ -576,18 +576,18 @@ public class SearchFragment extends Fragment implements EventListAdapterListener
       public void removedGenre(@NonNull String id) {
         // Removing "7" from "3,7,9" leaves "3,,9", which becomes "3,9". Removing "3" leaves
         // ",7,9", which becomes "7,9".
-        String replace = getFilterObject().getGenres().replace(id, "");
-        String replace2 = replace.replace(",,", ",").trim();
+        String withoutId = getFilterObject().getGenres().replace(id, "");
+        String genres = withoutId.replace(",,", ",").trim();
 
-        if (replace2.startsWith(",")) {
-          replace2 = replace2.substring(1);
+        if (genres.startsWith(",")) {
+          genres = genres.substring(1);
         }
 
-        if (replace2.endsWith(",")) {
-          replace2 = replace2.substring(0, replace2.length() - 1);
+        if (genres.endsWith(",")) {
+          genres = genres.substring(0, genres.length() - 1);
         }
 
-        getFilterObject().setGenres(replace2);
+        getFilterObject().setGenres(genres);
       }
 
       @Override
@@ -617,19 +617,19 @@ public class SearchFragment extends Fragment implements EventListAdapterListener
 
       @Override
       public void removeEventCodeIdFromFilter(@NonNull String eventCode) {
-        String replace = getFilterObject().getEventCode().replace(eventCode, "");
-        String replace2 = replace.replace(",,", ",");
+        String withoutCode = getFilterObject().getEventCode().replace(eventCode, "");
+        String eventCodes = withoutCode.replace(",,", ",");
 
-        if (replace2.startsWith(",")) {
-          replace2 = replace2.substring(1);
+        if (eventCodes.startsWith(",")) {
+          eventCodes = eventCodes.substring(1);
         }
 
-        replace2 = replace2.trim();
-        if (replace2.endsWith(",")) {
-          replace2 = replace2.substring(0, replace2.length() - 1);
+        eventCodes = eventCodes.trim();
+        if (eventCodes.endsWith(",")) {
+          eventCodes = eventCodes.substring(0, eventCodes.length() - 1);
         }
 
-        getFilterObject().setEventCode(replace2);
+        getFilterObject().setEventCode(eventCodes);
       }
 
       @Override
