@@ -93,7 +93,7 @@ public class MyTicketsPreviousAdapter extends ArrayAdapter<MyTicketsEventVO> imp
 
         MyTicketsEventVO event = items.get(position);
         ItemViewHolder holder = null;
-        HeaderViewHolder holder1 = null;
+        HeaderViewHolder headerHolder = null;
         int rowType = getItemViewType(position);
 
         // ListView only hands back a recycled row of the same view type, so the tag cast below
@@ -105,8 +105,8 @@ public class MyTicketsPreviousAdapter extends ArrayAdapter<MyTicketsEventVO> imp
                 rowView.setTag(holder);
             } else {
                 rowView = mInflater.inflate(R.layout.ticket_list_item_previous_header, parent, false);
-                holder1 = new HeaderViewHolder(rowView);
-                rowView.setTag(holder1);
+                headerHolder = new HeaderViewHolder(rowView);
+                rowView.setTag(headerHolder);
             }
 
 
@@ -114,15 +114,15 @@ public class MyTicketsPreviousAdapter extends ArrayAdapter<MyTicketsEventVO> imp
             if (rowType != 1) {
                 holder = (ItemViewHolder) rowView.getTag();
             } else {
-                holder1 = (HeaderViewHolder) rowView.getTag();
+                headerHolder = (HeaderViewHolder) rowView.getTag();
             }
         }
 
         // Exactly one holder is non-null, chosen by rowType.
-        if (holder1 != null) {
-            holder1.position = position;
+        if (headerHolder != null) {
+            headerHolder.position = position;
             // A header entry carries only its "Month year" label, stored in ev.
-            holder1.txt_month_header.setText(event.getEv());
+            headerHolder.txt_month_header.setText(event.getEv());
         }
 
         if (holder != null) {
