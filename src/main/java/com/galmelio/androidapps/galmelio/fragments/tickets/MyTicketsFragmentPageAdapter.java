@@ -35,9 +35,9 @@ public class MyTicketsFragmentPageAdapter extends FragmentStatePagerAdapter{
                 mPageReferenceMap.put(position,fragment);
                 return fragment;
             case 1:
-                MyTicketsPreviousFragment fragment2 = MyTicketsPreviousFragment.newInstance();
-                mPageReferenceMap.put(position,fragment2);
-                return fragment2;
+                MyTicketsPreviousFragment previousFragment = MyTicketsPreviousFragment.newInstance();
+                mPageReferenceMap.put(position,previousFragment);
+                return previousFragment;
             default:
                 // Only positions 0 and 1 produce a page, so NumOfTabs must not exceed 2.
                 return null;
