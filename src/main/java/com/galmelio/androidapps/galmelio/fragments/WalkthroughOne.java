@@ -28,8 +28,7 @@ public class WalkthroughOne extends Fragment {
     }
 
     public static WalkthroughOne newInstance() {
-        WalkthroughOne fragment = new WalkthroughOne();
-        return fragment;
+        return new WalkthroughOne();
     }
 
     @Override
