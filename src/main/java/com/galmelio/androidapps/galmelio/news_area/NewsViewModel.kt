@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.volley.VolleyError
+import com.galmelio.androidapps.galmelio.R
 import com.google.gson.GsonBuilder
 import com.galmelio.androidapps.galmelio.networking.VolleySingletonErrorListener
 import com.galmelio.androidapps.galmelio.networking.VolleySingletonListener
@@ -213,7 +214,7 @@ class NewsViewModel: ViewModel() {
                 // if there is an exception for the status error handling
                 _state.value = when (exception) {
                     is ApiError -> LoadingState.Error(exception.errorMessage)
-                    else -> LoadingState.Error("2131951974")
+                    else -> LoadingState.Error(R.string.unknown.toString())
                 }
             } finally {
                 // complete the loading
