@@ -1054,7 +1054,7 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
     }
 
     private void addGdprAdapter() {
-        GdprAdapter gdprAdapter1 = new GdprAdapter(context,
+        gdprAdapter = new GdprAdapter(context,
                 getGdprQuestionsFromJson(), new GdprAdapterListener() {
             @Override
             public void showInfoDialogFromAdapter(String message, String infoTitle) {
@@ -1066,19 +1066,17 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
                 hardGdprAvailable = true;
             }
         });
-        gdprAdapter = gdprAdapter1;
-        re_gdpr.setAdapter(gdprAdapter1);
+        re_gdpr.setAdapter(gdprAdapter);
 
     }
 
     private void addDeliverMethodsAdapter() {
         // ticketsAdapter must already exist here. addTicketsAdapter runs first, and
         // orderDeliveryList reads its total.
-        DeliveryMethodsAdapter deliveryMethodsAdapter1 =
+        deliveryMethodsAdapter =
                 new DeliveryMethodsAdapter(context, checkoutManager.getCurrency(), getPostageTypeFromJson(), this,
                         ticketsAdapter.getTotalAmount());
-        deliveryMethodsAdapter = deliveryMethodsAdapter1;
-        re_delivery_methods.setAdapter(deliveryMethodsAdapter1);
+        re_delivery_methods.setAdapter(deliveryMethodsAdapter);
         // The default postage item is added to the ticket list once per fragment instance.
         // defaultSet becomes true in setDefaultPostageType, which runs later in onViewCreated.
         if (defaultPostageType != null && !defaultSet) {
@@ -1092,12 +1090,11 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
      * picked.
      */
     private void addTicketsAdapter() {
-        TicketsAdapter ticketsAdapter1 =
+        ticketsAdapter =
                 new TicketsAdapter(context, checkoutManager.getCurrency(), ticketsList, this);
-        ticketsAdapter = ticketsAdapter1;
-        re_tickets.setAdapter(ticketsAdapter1);
+        re_tickets.setAdapter(ticketsAdapter);
         setTotalAmountText(ticketsAdapter.getTotalAmount());
-        ticketsAdapter1.notifyDataSetChanged();
+        ticketsAdapter.notifyDataSetChanged();
 
         if (ticketsAdapter.getTotalAmount() == 0) {
             freetickets = true;
