@@ -797,12 +797,12 @@ public class CheckoutFragment extends Fragment implements View.OnClickListener, 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         re_delivery_methods.setLayoutManager(linearLayoutManager);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        re_gdpr.setLayoutManager(linearLayoutManager1);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context);
-        linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        re_tickets.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager gdprLayoutManager = new LinearLayoutManager(context);
+        gdprLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        re_gdpr.setLayoutManager(gdprLayoutManager);
+        LinearLayoutManager ticketsLayoutManager = new LinearLayoutManager(context);
+        ticketsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        re_tickets.setLayoutManager(ticketsLayoutManager);
         addGdprAdapter();
         addTicketsAdapter();
         addDeliverMethodsAdapter();
