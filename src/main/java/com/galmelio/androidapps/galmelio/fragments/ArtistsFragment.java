@@ -74,8 +74,7 @@ public class ArtistsFragment extends Fragment implements DeleteItemInterface {
     int pastVisiblesItems;
 
     public static ArtistsFragment newInstance() {
-        ArtistsFragment fragment = new ArtistsFragment();
-        return fragment;
+        return new ArtistsFragment();
     }
 
     public ArtistsFragment() {

@@ -34,8 +34,7 @@ public class WalkthroughTwo extends Fragment {
     }
 
     public static WalkthroughTwo newInstance() {
-        WalkthroughTwo fragment = new WalkthroughTwo();
-        return fragment;
+        return new WalkthroughTwo();
     }
 
     @Override
