@@ -646,9 +646,9 @@ public class ApiService {
         // The millisecond clock and the user id are joined with no separator. For example,
         // 1234567890123 and user 42 give "123456789012342". With no stored USER_ID the id is 0, so
         // a trailing "0" is appended. Locale.UK keeps the digits ASCII.
-        long l = new Date().getTime();
+        long now = new Date().getTime();
         int userID = BaseActivity.prefs.getInt("USER_ID", 0);
-        return String.format(Locale.UK, "%d%d", l, userID);
+        return String.format(Locale.UK, "%d%d", now, userID);
     }
 
 
@@ -770,7 +770,7 @@ public class ApiService {
      */
     public Request completeOrder(OrderVO data, @Nullable String password, JSONArray gdprData, int skrep, String skcampaign, JSONArray additionalQuestions, VolleySingletonListener<JSONObject> listener, VolleySingletonErrorListener errorListener) {
         Gson gson = new Gson();
-        String obj = gson.toJson(data);
+        String orderJson = gson.toJson(data);
         try {
 
             JSONObject additonalQuestionsObj = new JSONObject();
@@ -781,7 +781,7 @@ public class ApiService {
 
             // Gson writes "null" for a null OrderVO, and new JSONObject then throws. The outer
             // catch prints the error and the method returns null without calling either listener.
-            JSONObject postData = new JSONObject(obj);
+            JSONObject postData = new JSONObject(orderJson);
             postData.put("additionalquestions", additonalQuestionsObj);
             postData.put("gdpr", gdprData);
 
