@@ -3,6 +3,7 @@ package com.galmelio.androidapps.galmelio.utils
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -34,7 +35,7 @@ object BlurManager {
         val shader: Shader = LinearGradient(
             0f, 0f,
             0f, h.toFloat(),
-            0, 0xFFFFFFFF.toInt(),
+            Color.TRANSPARENT, Color.WHITE,
             Shader.TileMode.CLAMP
         )
         paint.shader = shader
