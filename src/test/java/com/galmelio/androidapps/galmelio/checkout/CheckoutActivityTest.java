@@ -134,42 +134,43 @@ public class CheckoutActivityTest {
         assertTrue(savedCards, !savedCards.contains("4242") && savedCards.contains("4444"));
     }
 
-    @Test
-    public void postedDeliveryNeedsAnAddress() throws Exception {
-        CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
+    /** Posted delivery, then its "Recorded delivery" type, up to the address form. */
+    private static void chooseRecordedDelivery(CheckoutActivity checkout) throws Exception {
         row(checkout, R.id.re_delivery_methods, "Posted").findViewById(R.id.ll_delivery_type_layout).performClick();
         pump(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container) instanceof DeliveryTypesFragment, "the postage types");
         row(checkout, R.id.re_delivery_methods, "Recorded delivery").performClick();
         tap(checkout, R.id.btn_next);
         pump(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container) instanceof EnterAddressFragment, "the address");
+    }
 
-        tap(checkout, R.id.btn_next);
-        assertEquals("Please enter your name", String.valueOf(((EditText) checkout.findViewById(R.id.et_name)).getError()));
-        assertNotNull(((EditText) checkout.findViewById(R.id.et_delivery_address)).getError());
-
+    /** Fills the address form and waits for the address to show at checkout. */
+    private static void postToBristol(CheckoutActivity checkout) throws Exception {
         ((EditText) checkout.findViewById(R.id.et_name)).setText("Alex Morgan");
         ((EditText) checkout.findViewById(R.id.et_delivery_address)).setText("1 Harbour Road, Bristol");
         ((EditText) checkout.findViewById(R.id.et_post_code_zipcode)).setText("BS1 4RN");
         tap(checkout, R.id.btn_next);
         pump(() -> checkout.findViewById(R.id.txt_delivery_address) != null
                 && ((TextView) checkout.findViewById(R.id.txt_delivery_address)).getText().toString().contains("BS1 4RN"), "the address at checkout");
+    }
+
+    @Test
+    public void postedDeliveryNeedsAnAddress() throws Exception {
+        CheckoutActivity checkout = checkoutOf("3008", "Day ticket");
+        chooseRecordedDelivery(checkout);
+
+        tap(checkout, R.id.btn_next);
+        assertEquals("Please enter your name", String.valueOf(((EditText) checkout.findViewById(R.id.et_name)).getError()));
+        assertNotNull(((EditText) checkout.findViewById(R.id.et_delivery_address)).getError());
+
+        postToBristol(checkout);
         row(checkout, R.id.re_tickets, "Delivery Cost");
     }
 
     @Test
     public void freeOrderThatGainsAPostageCostIsNotCompletedAsFree() throws Exception {
         CheckoutActivity checkout = checkoutOf("3005", "Free entry");
-        row(checkout, R.id.re_delivery_methods, "Posted").findViewById(R.id.ll_delivery_type_layout).performClick();
-        pump(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container) instanceof DeliveryTypesFragment, "the postage types");
-        row(checkout, R.id.re_delivery_methods, "Recorded delivery").performClick();
-        tap(checkout, R.id.btn_next);
-        pump(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container) instanceof EnterAddressFragment, "the address");
-        ((EditText) checkout.findViewById(R.id.et_name)).setText("Alex Morgan");
-        ((EditText) checkout.findViewById(R.id.et_delivery_address)).setText("1 Harbour Road, Bristol");
-        ((EditText) checkout.findViewById(R.id.et_post_code_zipcode)).setText("BS1 4RN");
-        tap(checkout, R.id.btn_next);
-        pump(() -> checkout.findViewById(R.id.txt_delivery_address) != null
-                && ((TextView) checkout.findViewById(R.id.txt_delivery_address)).getText().toString().contains("BS1 4RN"), "the address at checkout");
+        chooseRecordedDelivery(checkout);
+        postToBristol(checkout);
 
         // the postage is owed now: the saved card is asked for it (the stand-in takes nothing)
         row(checkout, R.id.re_saved_cards, "Visa ending in 4242").findViewById(R.id.mainViewSavedCard).performClick();
