@@ -56,13 +56,17 @@ import java.util.Map;
  * key in that field), refresh:ID (a pull on that SwipeRefreshLayout), touch:X,Y (pixels),
  * location:LAT,LNG (the device's, allowed), deny (the last permission request), network:off|on,
  * push:key=value&... (a push message with that data), notification:TITLE (taps that notification).
- * A tap acts on shown views only, within a list's row as a finger on its middle; back closes the
+ * A tap acts on shown views only, and fails on one a finger can't reach (0 px, off the screen, under
+ * another view); within a list's row it is a finger on its middle; back closes the
  * newest dialog first.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsteps="..." (screens go to target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = StartApp.PHONE)
 public class StartApp {
+    /** The screen the app is laid out for: a phone of 360 by 740 dp. */
+    public static final String PHONE = "w360dp-h740dp";
     private Activity current;
     /** Activities under the current one, paused; one resumes when the one above it finishes. */
     private final java.util.Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
@@ -74,14 +78,19 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        StandInServer.start(Integer.getInteger("port", 8089));
+        walk(Integer.getInteger("port", 8089), System.getProperty("steps", ""));
+    }
+
+    /** Starts the stand-in server on that port (0: any free one), launches the app and walks the steps (separated by ';'). */
+    public void walk(int port, String steps) throws Exception {
+        StandInServer.start(port);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
         try {
             out.mkdirs();
             installProviders();
             onlineDevice();
             launch(null);
-            for (String step : System.getProperty("steps", "").split(";")) {
+            for (String step : steps.split(";")) {
                 if (!step.isBlank()) perform(step.trim());
             }
         } finally {
@@ -145,6 +154,7 @@ public class StartApp {
             case "tap": {
                 View view = find(arg);
                 if (!onScreen(view)) throw new IllegalArgumentException("no view " + arg + " shown on " + current.getClass().getSimpleName());
+                reach(view, arg);
                 tap(view);
                 break;
             }
@@ -439,6 +449,51 @@ public class StartApp {
     }
 
     /**
+     * Fails unless a finger can reach the view as laid out: it has a size, the middle of what it
+     * shows lies on the screen, and the view that takes a touch there is it (or what it lies in
+     * that takes clicks, or what lies in it).
+     */
+    private void reach(View view, String name) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+        View root = root();
+        if (!view.getGlobalVisibleRect(shown) || !new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()).contains(shown.centerX(), shown.centerY())) {
+            throw new AssertionError(name + " is off the screen: " + shown.toShortString());
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        View hit = touched(root, shown.centerX(), shown.centerY());
+        if (hit == target) return;
+        for (View in = hit; in != null; in = in.getParent() instanceof View ? (View) in.getParent() : null) {
+            if (in == view) return;
+        }
+        throw new AssertionError(name + " is not reached by a touch at " + shown.centerX() + "," + shown.centerY()
+                + ": " + (hit == null ? "nothing there takes it" : "it lands on " + describe(hit)));
+    }
+
+    /** The view that takes a touch at that point of the window: the top one there that takes clicks. */
+    private static View touched(View view, int x, int y) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || !shown.contains(x, y)) return null;
+        if (view instanceof ViewGroup) {
+            // as touches are handed down: the highest (elevation) first, then the last drawn
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) children.add(0, ((ViewGroup) view).getChildAt(i));
+            children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (View child : children) {
+                View hit = touched(child, x, y);
+                if (hit != null) return hit;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static String describe(View view) {
+        String id = view.getId() != View.NO_ID && (view.getId() >>> 24) != 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "";
+        return view.getClass().getSimpleName() + id + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+    }
+
+    /**
      * Scrolls a list or scroll view to its end, as a user's swipe up would; any other view is
      * brought to the top of its scrolling parent.
      */
@@ -527,6 +582,9 @@ public class StartApp {
                     .append(": ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT)).append('\n');
         }
         Files.write(new File(out, name + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        StringBuilder views = new StringBuilder();
+        places(root, "", views);
+        Files.write(new File(out, name + ".views.txt").toPath(), views.toString().getBytes(StandardCharsets.UTF_8));
         System.out.println("== " + name + " (" + label + ")" + (current.isFinishing() ? " finishing" : "") + "\n" + text);
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -534,6 +592,19 @@ public class StartApp {
             try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
             }
+        }
+    }
+
+    /** Each shown view's class, id, place on the screen and size (px), nested as laid out. */
+    private static void places(View view, String indent, StringBuilder views) {
+        if (!view.isShown()) return;
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        String[] named = describe(view).split(" \"", 2);
+        views.append(indent).append(named[0]).append(" @").append(at[0]).append(',').append(at[1]).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight()).append(named.length > 1 ? " \"" + named[1] : "").append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) places(((ViewGroup) view).getChildAt(i), indent + " ", views);
         }
     }
 
