@@ -15,9 +15,11 @@ import com.galmelio.androidapps.galmelio.LooperWait;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.assets.BaseActivity;
 import com.galmelio.androidapps.galmelio.home.HomeActivity;
+import com.galmelio.standin.StartApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -28,15 +30,27 @@ import java.util.function.BooleanSupplier;
 /** What the following tests share: a signed-in home, waiting, and reading the screens. */
 final class FollowingScreens {
 
+    private static final List<ActivityController<HomeActivity>> opened = new ArrayList<>();
+
     private FollowingScreens() {
     }
 
     /** Signs the user in as the splash leaves it, then opens home as the splash does. */
-    static HomeActivity home(int userId, String accessToken) {
+    static HomeActivity home(int userId, String accessToken) throws Exception {
+        // as on a device, Picasso's content provider is there before any screen
+        StartApp.installProviders();
         BaseActivity.setupPrefs(RuntimeEnvironment.getApplication());
         BaseActivity.prefs.edit().clear().putBoolean("LOGGED_IN", true).putInt("USER_ID", userId)
                 .putString("ACCESS_TOKEN", accessToken).commit();
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the home screens opened, as Android does: their screens leave EventBus. */
+    static void closeScreens() {
+        for (ActivityController<HomeActivity> controller : opened) controller.pause().stop().destroy();
+        opened.clear();
     }
 
     static void pump(BooleanSupplier done, String what) throws Exception {
