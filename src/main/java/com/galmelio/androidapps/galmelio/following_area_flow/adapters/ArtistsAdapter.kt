@@ -88,15 +88,15 @@ class ArtistsAdapter(
     }
 
     fun updateArtists(newArtists: List<Artist>) {
-        val oldSize = artists.size
+        val oldCount = itemCount
         this.artists = newArtists
-        // The button is re-inserted together with the new artists.
-        if (isSpotifyBtnVisible)
-            notifyItemRemoved(oldSize)
-        // Example: 3 artists plus the button, replaced by 5 artists. Position 3 is removed, then 3
-        // items are inserted from position 3 (6 - 3): two artists and the button. The count is
-        // clamped to 0 when the new list is not longer.
-        notifyItemRangeInserted(oldSize, maxOf(itemCount - oldSize, 0))
+        // The rows both lists have are rebound (the button row may now be an artist, or the other
+        // way round); the rest are inserted or removed at the end.
+        notifyItemRangeChanged(0, minOf(oldCount, itemCount))
+        if (itemCount > oldCount)
+            notifyItemRangeInserted(oldCount, itemCount - oldCount)
+        else
+            notifyItemRangeRemoved(itemCount, oldCount - itemCount)
     }
 
     inner class ArtistViewHolder(binding: ItemArtistBinding) :
