@@ -513,7 +513,13 @@ public class ApiService {
      */
     public Request loginEmailPass(String email, String password, VolleySingletonListener<JSONObject> listener, VolleySingletonErrorListener errorListener) {
         String url = getValidUrlNonAccessToken(API_LOGIN);
-        return callApiGet(url, null, listener, errorListener);
+        // The pair goes in the body, never in the URL.
+        JSONObject data = new JSONObject();
+        try {
+            data.put("email", email);
+            data.put("password", password);
+        } catch (JSONException e) {}
+        return callApiPost(url, data, listener, errorListener);
     }
 
 
