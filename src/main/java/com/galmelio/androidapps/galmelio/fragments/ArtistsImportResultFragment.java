@@ -16,7 +16,6 @@ import com.android.volley.VolleyError;
 import com.galmelio.androidapps.galmelio.R;
 import com.galmelio.androidapps.galmelio.adapters.TrackedArtistsBrand_Save_Adapter;
 import com.galmelio.androidapps.galmelio.home.FragmentInteractionListener;
-import com.galmelio.androidapps.galmelio.home.HomeActivity;
 import com.galmelio.androidapps.galmelio.modal.TrackedArtistVO;
 import com.galmelio.androidapps.galmelio.networking.VolleySingletonErrorListener;
 import com.galmelio.androidapps.galmelio.networking.VolleySingletonListener;
@@ -125,7 +124,9 @@ public class ArtistsImportResultFragment extends Fragment {
                                         long count = Long.parseLong(mTotalImportCount);
                                         // The second argument is the plural suffix. A count of "3"
                                         // gives 3 and "s"; "1" gives 1 and an empty suffix.
-                                        HomeActivity.showInfoDialog(getString(R.string.dialog_spotify_complete_header), String.format(getString(R.string.dialog_spotify_complete_msg), count + "", ((count > 1)?"s":"")), getActivity());
+                                        // The home screen shows it, also when this screen has gone before the answer.
+                                        Context context = fragmentInteractionListener.getContext();
+                                        fragmentInteractionListener.showSingleInfoDialog(context.getString(R.string.dialog_spotify_complete_header), String.format(context.getString(R.string.dialog_spotify_complete_msg), count + "", ((count > 1)?"s":"")));
                                     }
                                 } catch (JSONException e) {}
                             }

@@ -50,6 +50,7 @@ public class ArtistsImportTest {
 
     @After
     public void stopServer() {
+        closeScreens();
         StandInServer.stop();
     }
 
@@ -111,6 +112,19 @@ public class ArtistsImportTest {
         pump(() -> dialogShows("2 artists imported from Spotify."), "the import summary");
         pump(() -> artistsAre(home, List.of("Ada Quill", "DJ Marlowe", "Kestrel Twins", "Luma Reyes", "Nova Static", "Paper Satellites")),
                 "the artists list with the imported ones");
+    }
+
+    @Test
+    public void goingBackBeforeTheImportIsAnsweredStillShowsTheSummary() throws Exception {
+        HomeActivity home = home(1001, "at-1001-7f3a9c2e51");
+        signIn(home, true);
+        pump(() -> screen(home) instanceof ArtistsImportResultFragment && screen(home).getView() != null, "the matched artists");
+        // the screen is left at once, before the main thread hears the answer
+        screen(home).requireView().findViewById(R.id.ll_import_artists_btn).performClick();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        home.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(screen(home) instanceof ArtistsImportResultFragment);
+        pump(() -> dialogShows("2 artists imported from Spotify."), "the import summary");
     }
 
     @Test
