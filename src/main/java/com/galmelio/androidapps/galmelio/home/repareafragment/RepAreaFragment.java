@@ -81,7 +81,8 @@ public class RepAreaFragment extends Fragment implements EventRepAreaFragmentCon
             @Override
             public void onErrorResult(VolleyError error) {
                 fragmentInteractionListener.dismissLoader();
-                fragmentInteractionListener.showSingleInfoDialog(getString(R.string.dialog_error_generic_header), error.getMessage() + " ");
+                // The home screen's string: this screen may have gone before the answer.
+                fragmentInteractionListener.showSingleInfoDialog(fragmentInteractionListener.getContext().getString(R.string.dialog_error_generic_header), error.getMessage() + " ");
             }
         });
     }

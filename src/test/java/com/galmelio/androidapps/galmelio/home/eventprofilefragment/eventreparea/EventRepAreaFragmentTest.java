@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** An event's rep area from the event page's rep button, and the user's own rep area from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,5 +139,21 @@ public class EventRepAreaFragmentTest {
         pump(() -> screen() instanceof EventRepAreaFragment && screen().getView() != null
                 && ((RecyclerView) screen().getView().findViewById(R.id.re_rep_info)).getAdapter() != null, "rep area again");
         assertNotNull(find((RecyclerView) screen().getView().findViewById(R.id.re_rep_info), "2nd"));
+    }
+
+    @Test
+    public void goingBackBeforeYourRepAreaFailsStillShowsTheError() throws Exception {
+        RecyclerView modules = openRepArea("3001");
+        StandInServer.stop();
+        // the screen opens and is left at once, before the main thread hears the failure
+        View brands = find(modules, "Brands you rep");
+        while (!brands.isClickable()) brands = (View) brands.getParent();
+        brands.performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(screen() instanceof RepAreaFragment);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        home.getSupportFragmentManager().executePendingTransactions();
+        pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the error");
+        assertEquals("Error", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_header)).getText().toString());
     }
 }
