@@ -189,6 +189,29 @@ public class EventRatingsActivityTest {
     }
 
     @Test
+    public void theReviewGoesOnWhenAndroidRecreatesTheScreen() throws Exception {
+        FragmentManager before = start("3030", "Summer festival (last year)").getSupportFragmentManager();
+        pump(() -> shown(before, ArtistSwipeFragment.class) != null, "artists step");
+        // as on turning the phone: the pages come back from their saved state
+        FragmentManager fm = controller.recreate().get().getSupportFragmentManager();
+        pump(() -> shown(fm, ArtistSwipeFragment.class) != null, "artists step again");
+        View artists = shown(fm, ArtistSwipeFragment.class);
+        assertEquals("Who did you see at Summer festival (last year)?", text(artists, R.id.txt_header));
+        click(artists, R.id.btn_yes);
+        pump(() -> shown(fm, ArtistSwipeFragment.class) == artists && "2 / 5".contentEquals(((TextView) controller.get().findViewById(R.id.txt_steps)).getText()), "first artist answered");
+        click(artists, R.id.btn_skip);
+        pump(() -> shown(fm, RatingQuestionsHolderFragment.class) != null, "questions step");
+
+        // and again on a question
+        FragmentManager after = controller.recreate().get().getSupportFragmentManager();
+        pump(() -> shown(after, RatingQuestionsHolderFragment.class) != null, "questions step again");
+        FragmentManager questions = after.getFragments().stream().filter(f -> f instanceof RatingQuestionsHolderFragment)
+                .findFirst().get().getChildFragmentManager();
+        pump(() -> shown(questions, QuestionsItemFragment.class) != null, "question 1 again");
+        assertEquals("How was the music?", text(shown(questions, QuestionsItemFragment.class), R.id.txt_question));
+    }
+
+    @Test
     public void unknownEventShowsTheErrorAndCloses() throws Exception {
         EventRatingsActivity activity = start("9999", "Nothing on");
         pump(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "error dialog");

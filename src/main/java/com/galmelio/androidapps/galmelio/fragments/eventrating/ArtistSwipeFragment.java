@@ -42,9 +42,18 @@ public class ArtistSwipeFragment extends Fragment implements View.OnClickListene
 
     public static ArtistSwipeFragment newInstance(EventRatingsVO event) {
         ArtistSwipeFragment fragment = new ArtistSwipeFragment();
-        fragment.event = event;
-        fragment.mArtists = event.artists;
+        // In the arguments, so that a fragment Android recreates has them too.
+        Bundle args = new Bundle();
+        args.putSerializable("event", event);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        event = (EventRatingsVO) requireArguments().getSerializable("event");
+        mArtists = event.artists;
     }
 
     @Override

@@ -38,8 +38,17 @@ public class QuestionsItemFragment extends Fragment implements View.OnClickListe
 
     public static QuestionsItemFragment newInstance(QuestionVO question) {
         QuestionsItemFragment fragment = new QuestionsItemFragment();
-        fragment.mQuestion = question;
+        // In the arguments, so that a fragment Android recreates has it too.
+        Bundle args = new Bundle();
+        args.putSerializable("question", question);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mQuestion = (QuestionVO) requireArguments().getSerializable("question");
     }
 
     @Override

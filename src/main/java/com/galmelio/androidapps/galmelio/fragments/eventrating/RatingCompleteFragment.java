@@ -25,8 +25,16 @@ public class RatingCompleteFragment extends Fragment {
 
     public static RatingCompleteFragment newInstance(EventRatingsVO event) {
         RatingCompleteFragment fragment = new RatingCompleteFragment();
-        fragment.event = event;
+        Bundle args = new Bundle();
+        args.putSerializable("event", event);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        event = (EventRatingsVO) requireArguments().getSerializable("event");
     }
 
     @Override

@@ -35,11 +35,19 @@ public class RatingQuestionsHolderFragment extends Fragment {
 
     public static RatingQuestionsHolderFragment newInstance(EventRatingsVO event) {
         RatingQuestionsHolderFragment fragment = new RatingQuestionsHolderFragment();
-        fragment.event = event;
-        if (event != null && event.questions != null) {
-            fragment.mQuestions = event.questions;
-        }
+        Bundle args = new Bundle();
+        args.putSerializable("event", event);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        event = (EventRatingsVO) requireArguments().getSerializable("event");
+        if (event != null && event.questions != null) {
+            mQuestions = event.questions;
+        }
     }
 
     @Override

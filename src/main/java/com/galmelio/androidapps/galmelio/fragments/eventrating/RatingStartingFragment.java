@@ -32,8 +32,16 @@ public class RatingStartingFragment extends Fragment {
 
     public static RatingStartingFragment newInstance(EventRatingsVO event) {
         RatingStartingFragment fragment = new RatingStartingFragment();
-        fragment.event = event;
+        Bundle args = new Bundle();
+        args.putSerializable("event", event);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        event = (EventRatingsVO) requireArguments().getSerializable("event");
     }
 
     @Override

@@ -1,12 +1,13 @@
 package com.galmelio.androidapps.galmelio.modal.eventrating;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * What the review of one event asks (Gson model): the artists to rate and the questions to answer.
  * name and eventid are set by the review screen.
  */
-public class EventRatingsVO {
+public class EventRatingsVO implements Serializable {
 
     public String eventid;
     public String name;
